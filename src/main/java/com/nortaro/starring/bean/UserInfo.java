@@ -1,0 +1,244 @@
+package com.nortaro.starring.bean;
+
+import java.io.Serializable;
+
+/**
+ * Plain serializable holder of a user's profile, account and third-party login fields; no
+ * validation is done on any setter.
+ */
+public class UserInfo implements Serializable {
+    private String nickName;
+    private String headIcon;
+    private String interestId;
+    private String userName;
+    private String email;
+    private String phone;
+    /**
+     * Defaults to 1 when never set, while every other int field defaults to 0.
+     */
+    private int sex = 1;
+    private String registerTime;
+    private int userAge;
+    private long createTime;
+    private String uniqueId;
+    private int userType;
+    private String token;
+    private int thirdType;
+    private int modifyFlag;
+    private String notes;
+    private String password;
+    /**
+     * Height and weight start at 0, so a 0 means "not set" unless a caller stores a real value.
+     */
+    private int height = 0;
+    private int weight = 0;
+    private String thirdId;
+    private String weixinId;
+    private String qqId;
+    private String weiboId;
+    /**
+     * Stored alongside userAge and never derived from it or checked against it.
+     */
+    private int birthYear;
+    private long userId;
+
+    public int getBirthYear() {
+        return birthYear;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getHeadIcon() {
+        return headIcon;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public String getInterestId() {
+        return interestId;
+    }
+
+    public int getModifyFlag() {
+        return modifyFlag;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getQqId() {
+        return qqId;
+    }
+
+    public String getRegisterTime() {
+        return registerTime;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public String getThirdId() {
+        return thirdId;
+    }
+
+    public int getThirdType() {
+        return thirdType;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUniqueId() {
+        return uniqueId;
+    }
+
+    public int getUserAge() {
+        return userAge;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
+    public String getWeiboId() {
+        return weiboId;
+    }
+
+    public int getWeight() {
+        return weight;
+    }
+
+    public String getWeixinId() {
+        return weixinId;
+    }
+
+    public void setBirthYear(int birthYear) {
+        this.birthYear = birthYear;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setHeadIcon(String headIcon) {
+        this.headIcon = headIcon;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public void setInterestId(String interestId) {
+        this.interestId = interestId;
+    }
+
+    public void setModifyFlag(int modifyFlag) {
+        this.modifyFlag = modifyFlag;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setNotes(String notes) {
+        this.notes = notes;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setQqId(String qqId) {
+        this.qqId = qqId;
+    }
+
+    public void setRegisterTime(String registerTime) {
+        this.registerTime = registerTime;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public void setThirdId(String thirdId) {
+        this.thirdId = thirdId;
+    }
+
+    public void setThirdType(int thirdType) {
+        this.thirdType = thirdType;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setUniqueId(String uniqueId) {
+        this.uniqueId = uniqueId;
+    }
+
+    public void setUserAge(int userAge) {
+        this.userAge = userAge;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setUserType(int userType) {
+        this.userType = userType;
+    }
+
+    public void setWeiboId(String weiboId) {
+        this.weiboId = weiboId;
+    }
+
+    public void setWeight(int weight) {
+        this.weight = weight;
+    }
+
+    public void setWeixinId(String weixinId) {
+        this.weixinId = weixinId;
+    }
+}

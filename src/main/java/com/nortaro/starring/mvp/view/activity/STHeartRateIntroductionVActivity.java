@@ -1,0 +1,69 @@
+package com.nortaro.starring.mvp.view.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.nortaro.commonlib.R;
+import com.nortaro.commonlib.utils.WordUtil;
+import com.nortaro.starring.databinding.ActivityHeartRateIntroductionVBinding;
+import com.nortaro.starring.mvp.presenter.HeartRatePresenter;
+import com.nortaro.starring.mvp.presenter.base.BasePresenter;
+import com.nortaro.starring.mvp.view.activity.base.MultipleActivity;
+import com.nortaro.starring.mvp.view.viewInterface.IHeartRateView;
+
+import java.util.List;
+
+/**
+ * A static introduction page for the "heart_rate_v" topic; no fragments are loaded into it.
+ */
+public class STHeartRateIntroductionVActivity extends MultipleActivity implements IHeartRateView {
+    private ActivityHeartRateIntroductionVBinding heartRateBinding;
+
+    @Override
+    public BasePresenter createPresenter() {
+        // The presenter is created to satisfy the base class, but this screen never calls it.
+        return new HeartRatePresenter<>(this);
+    }
+
+    @Override
+    public View getRootView() {
+        return heartRateBinding.llHeartRoot;
+    }
+
+    @Override
+    public View createContentView() {
+        heartRateBinding = ActivityHeartRateIntroductionVBinding.inflate(getLayoutInflater());
+        return heartRateBinding.getRoot();
+    }
+
+    @Override
+    public AppCompatActivity getSelfActivity() {
+        return activity;
+    }
+
+    @Override
+    public Context getSelfContext() {
+        return context;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
+        setCenterText(WordUtil.getString(R.string.understanding_heart_rate_v));
+        setTitleBackgroundColor(R.color.transparent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void loadFragment(List<Fragment> list) {
+
+    }
+}

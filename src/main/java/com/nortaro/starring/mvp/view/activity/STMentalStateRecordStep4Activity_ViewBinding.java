@@ -1,0 +1,53 @@
+package com.nortaro.starring.mvp.view.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.nortaro.starring.R;
+
+/**
+ * Routes clicks on bt_next to the activity's onClick and removes the listener in unbind.
+ */
+public class STMentalStateRecordStep4Activity_ViewBinding implements Unbinder {
+  private STMentalStateRecordStep4Activity target;
+
+  private View btNextView;
+
+  @UiThread
+  public STMentalStateRecordStep4Activity_ViewBinding(STMentalStateRecordStep4Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public STMentalStateRecordStep4Activity_ViewBinding(final STMentalStateRecordStep4Activity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.bt_next, "method 'onClick'");
+    btNextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // unbind may run only once; a second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    btNextView.setOnClickListener(null);
+    btNextView = null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.nortaro.starring.mvp.view.viewInterface.fg;
+
+import com.nortaro.starring.bean.MusicBean;
+import com.nortaro.starring.mvp.view.viewInterface.base.IBaseFragmentView;
+
+import java.util.List;
+
+public interface ISleepMusicView extends IBaseFragmentView {
+    void refreshData(List<MusicBean> musicBeans, boolean isWifi);
+}
