@@ -4,13 +4,307 @@ package com.nortaro.commonlib;
 public final class R {
     private R() {}
 
+    public static final class mipmap {
+
+    
+    private mipmap() {}
+
+
+    
+    public static final int app_icon = 0x7f0f0000;
+
+    
+    public static final int bg_mental_card_1 = 0x7f0f0001;
+
+    
+    public static final int bg_mental_card_2 = 0x7f0f0002;
+
+    
+    public static final int bg_mental_card_3 = 0x7f0f0003;
+
+    
+    public static final int bg_mental_card_4 = 0x7f0f0004;
+
+    
+    public static final int bg_mental_card_5 = 0x7f0f0005;
+
+    
+    public static final int ic_active_gray = 0x7f0f0006;
+
+    
+    public static final int ic_active_green = 0x7f0f0007;
+
+    
+    public static final int ic_active_yellow = 0x7f0f0008;
+
+    
+    public static final int ic_battery = 0x7f0f0009;
+
+    
+    public static final int ic_battery_charging = 0x7f0f000a;
+
+    
+    public static final int ic_battery_charging_left = 0x7f0f000b;
+
+    
+    public static final int ic_battery_left = 0x7f0f000c;
+
+    
+    public static final int ic_calls = 0x7f0f000d;
+
+    
+    public static final int ic_collected = 0x7f0f000f;
+
+    
+    public static final int ic_cursor = 0x7f0f0010;
+
+    
+    public static final int ic_family_default_head = 0x7f0f0011;
+
+    
+    public static final int ic_home_card_save = 0x7f0f0012;
+
+    
+    public static final int ic_home_hr_v_ed = 0x7f0f0013;
+
+    
+    public static final int ic_home_mental_state_ed = 0x7f0f0014;
+
+    
+    public static final int ic_home_ms_ed = 0x7f0f0015;
+
+    
+    public static final int ic_home_pressure_ed = 0x7f0f0016;
+
+    
+    public static final int ic_menstrual_setting = 0x7f0f0017;
+
+    
+    public static final int ic_mental_state_1 = 0x7f0f0018;
+
+    
+    public static final int ic_mental_state_2 = 0x7f0f0019;
+
+    
+    public static final int ic_mental_state_3 = 0x7f0f001a;
+
+    
+    public static final int ic_mental_state_4 = 0x7f0f001b;
+
+    
+    public static final int ic_mental_state_5 = 0x7f0f001c;
+
+    
+    public static final int ic_music = 0x7f0f001d;
+
+    
+    public static final int ic_ovulation_date = 0x7f0f001e;
+
+    
+    public static final int ic_pause = 0x7f0f001f;
+
+    
+    public static final int ic_photo = 0x7f0f0020;
+
+    
+    public static final int ic_play = 0x7f0f0021;
+
+    
+    public static final int ic_predicting_period_calender = 0x7f0f0022;
+
+    
+    public static final int ic_read = 0x7f0f0023;
+
+    
+    public static final int ic_reconnect = 0x7f0f0024;
+
+    
+    public static final int ic_right_more = 0x7f0f0025;
+
+    
+    public static final int ic_scan_right = 0x7f0f0026;
+
+    
+    public static final int ic_sleep_cursor = 0x7f0f0027;
+
+    
+    public static final int ic_sleep_deep_e_light_s = 0x7f0f0028;
+
+    
+    public static final int ic_sleep_deep_e_rbm_s = 0x7f0f0029;
+
+    
+    public static final int ic_sleep_deep_e_wakeup_s = 0x7f0f002a;
+
+    
+    public static final int ic_sleep_last_awake = 0x7f0f002b;
+
+    
+    public static final int ic_sleep_last_deep = 0x7f0f002c;
+
+    
+    public static final int ic_sleep_last_light = 0x7f0f002d;
+
+    
+    public static final int ic_sleep_last_rem = 0x7f0f002e;
+
+    
+    public static final int ic_sleep_light_e_deep_s = 0x7f0f002f;
+
+    
+    public static final int ic_sleep_light_e_rem_s = 0x7f0f0031;
+
+    
+    public static final int ic_sleep_light_e_wakeup_s = 0x7f0f0032;
+
+    
+    public static final int ic_sleep_light_start = 0x7f0f0033;
+
+    
+    public static final int ic_sleep_rbm_e_light_s = 0x7f0f0034;
+
+    
+    public static final int ic_sleep_rem_e_wake_s = 0x7f0f0035;
+
+    
+    public static final int ic_sleep_wakeup_e_light_s = 0x7f0f0036;
+
+    
+    public static final int ic_temp_cursor = 0x7f0f0037;
+
+    
+    public static final int ic_un_collect = 0x7f0f0038;
+
+    
+    public static final int ic_video = 0x7f0f0039;
+
+    
+    public static final int icon_add_target = 0x7f0f003a;
+
+    
+    public static final int icon_black_back2 = 0x7f0f003b;
+
+    
+    public static final int icon_bo_check = 0x7f0f003c;
+
+    
+    public static final int icon_boxy = 0x7f0f003d;
+
+    
+    public static final int icon_canlendar = 0x7f0f003e;
+
+    
+    public static final int icon_data_left_gray = 0x7f0f003f;
+
+    
+    public static final int icon_data_right_gray = 0x7f0f0040;
+
+    
+    public static final int icon_emote = 0x7f0f0041;
+
+    
+    public static final int icon_emote_2 = 0x7f0f0042;
+
+    
+    public static final int icon_emote_3 = 0x7f0f0043;
+
+    
+    public static final int icon_emote_4 = 0x7f0f0044;
+
+    
+    public static final int icon_female = 0x7f0f0045;
+
+    
+    public static final int icon_gender_female = 0x7f0f0046;
+
+    
+    public static final int icon_gender_male = 0x7f0f0047;
+
+    
+    public static final int icon_hear_rate1 = 0x7f0f0048;
+
+    
+    public static final int icon_heart_check = 0x7f0f0049;
+
+    
+    public static final int icon_heart_check_gif = 0x7f0f004a;
+
+    
+    public static final int icon_heart_check_var = 0x7f0f004b;
+
+    
+    public static final int icon_home_temp = 0x7f0f004c;
+
+    
+    public static final int icon_home_temp_normal = 0x7f0f004d;
+
+    
+    public static final int icon_pre_check = 0x7f0f004e;
+
+    
+    public static final int icon_pressure = 0x7f0f004f;
+
+    
+    public static final int icon_reduce_target = 0x7f0f0050;
+
+    
+    public static final int icon_run = 0x7f0f0051;
+
+    
+    public static final int icon_score_60 = 0x7f0f0052;
+
+    
+    public static final int icon_score_70 = 0x7f0f0053;
+
+    
+    public static final int icon_score_90 = 0x7f0f0054;
+
+    
+    public static final int icon_sporttype_run = 0x7f0f0055;
+
+    
+    public static final int icon_sporttype_walk = 0x7f0f0056;
+
+    
+    public static final int icon_sporttype_walk2 = 0x7f0f0057;
+
+    
+    public static final int icon_switch_close = 0x7f0f0058;
+
+    
+    public static final int icon_switch_open = 0x7f0f0059;
+
+    
+    public static final int icon_un_add_target = 0x7f0f005a;
+
+    
+    public static final int icon_un_reduce_target = 0x7f0f005b;
+
+    
+    public static final int icon_walk = 0x7f0f005c;
+
+    
+    public static final int icon_xiaoreng1 = 0x7f0f005d;
+
+    
+    public static final int icon_xiaoreng2 = 0x7f0f005e;
+
+    
+    public static final int icon_xiaoreng3 = 0x7f0f005f;
+
+    
+    public static final int sporttype_ride = 0x7f0f0060;
+
+    }
+
+
     public static final class anim {
         private anim() {}
 
-        public static final int current_to_left = 0x7f01001e;
-        public static final int right_to_current = 0x7f01005c;
-        public static final int slide_in_right = 0x7f01005d;
-        public static final int slide_out_left = 0x7f01005e;
+        public static final int current_to_left = 0x7f04001e;
+        public static final int right_to_current = 0x7f04005c;
+        public static final int slide_in_right = 0x7f04005d;
+        public static final int slide_out_left = 0x7f04005e;
     }
 
     public static final class animator {
@@ -21,6 +315,7 @@ public final class R {
     }
 
     public static final class array {
+        public static final int string_group_language = 0x7f030002;
         private array() {}
 
         public static final int alarm_weeks = 0x7f030000;
@@ -34,218 +329,246 @@ public final class R {
     }
 
     public static final class attr {
+        public static final int cpv_animate_type = 0x7f010246;
+        public static final int cpv_circle_broken = 0x7f010247;
+        public static final int cpv_end_color = 0x7f010248;
+        public static final int cpv_end_progress = 0x7f010249;
+        public static final int cpv_isFilled = 0x7f01024a;
+        public static final int cpv_isGraduated = 0x7f01024b;
+        public static final int cpv_isTracked = 0x7f01024c;
+        public static final int cpv_progress_duration = 0x7f01024d;
+        public static final int cpv_progress_textColor = 0x7f01024e;
+        public static final int cpv_progress_textSize = 0x7f01024f;
+        public static final int cpv_progress_textVisibility = 0x7f010250;
+        public static final int cpv_progress_width = 0x7f010251;
+        public static final int cpv_scaleZone_corner_radius = 0x7f010252;
+        public static final int cpv_scaleZone_length = 0x7f010253;
+        public static final int cpv_scaleZone_padding = 0x7f010254;
+        public static final int cpv_scaleZone_width = 0x7f010255;
+        public static final int cpv_start_color = 0x7f010256;
+        public static final int cpv_start_progress = 0x7f010257;
+        public static final int cpv_track_color = 0x7f010258;
+        public static final int cpv_track_width = 0x7f010259;
         private attr() {}
 
-        public static final int animationDuration = 0x7f040059;
-        public static final int backgroundColor = 0x7f04006d;
-        public static final int borderWidth = 0x7f0400d3;
-        public static final int border_color = 0x7f0400d4;
-        public static final int border_width = 0x7f0400d5;
-        public static final int bottom_line_color = 0x7f0400db;
-        public static final int circle_color = 0x7f0401c9;
-        public static final int civ_border_color = 0x7f0401d2;
-        public static final int civ_border_overlay = 0x7f0401d3;
-        public static final int civ_border_width = 0x7f0401d4;
-        public static final int civ_circle_background_color = 0x7f0401d5;
-        public static final int contentColor = 0x7f04021b;
-        public static final int contentSize = 0x7f04022b;
-        public static final int cornerColor = 0x7f040234;
-        public static final int devBg = 0x7f040288;
-        public static final int devContent = 0x7f040289;
-        public static final int devIcon = 0x7f04028a;
-        public static final int foreEndColor = 0x7f040312;
-        public static final int foreStartColor = 0x7f040313;
-        public static final int frameColor = 0x7f040315;
-        public static final int frameHeight = 0x7f040316;
-        public static final int frameWidth = 0x7f040318;
-        public static final int gridColumn = 0x7f040323;
-        public static final int gridHeight = 0x7f040324;
-        public static final int height_line_color = 0x7f04032a;
-        public static final int icon = 0x7f04034c;
-        public static final int imgsrc = 0x7f040365;
-        public static final int infoColor = 0x7f04037b;
-        public static final int infoContent = 0x7f04037c;
-        public static final int infoIconL = 0x7f04037d;
-        public static final int infoIconR = 0x7f04037e;
-        public static final int infoSize = 0x7f04037f;
-        public static final int innerColor = 0x7f040381;
-        public static final int isIndicator = 0x7f040383;
-        public static final int isTextBold = 0x7f040387;
-        public static final int jtVisibility = 0x7f0403a0;
-        public static final int labelBackground = 0x7f0403aa;
-        public static final int labelGravity = 0x7f0403ac;
-        public static final int labelText = 0x7f0403ae;
-        public static final int labelTextColor = 0x7f0403af;
-        public static final int labelTextColor2 = 0x7f0403b0;
-        public static final int labelTextHeight = 0x7f0403b1;
-        public static final int labelTextLocation = 0x7f0403b2;
-        public static final int labelTextPadding = 0x7f0403b3;
-        public static final int labelTextPadding2 = 0x7f0403b4;
-        public static final int labelTextPaddingBottom = 0x7f0403b5;
-        public static final int labelTextPaddingLeft = 0x7f0403b6;
-        public static final int labelTextPaddingRight = 0x7f0403b7;
-        public static final int labelTextPaddingTop = 0x7f0403b8;
-        public static final int labelTextSize = 0x7f0403b9;
-        public static final int labelTextSize2 = 0x7f0403ba;
-        public static final int labelTextWidth = 0x7f0403bb;
-        public static final int laserColor = 0x7f0403c9;
-        public static final int laserStyle = 0x7f0403ca;
-        public static final int layout_srlBackgroundColor = 0x7f04041a;
-        public static final int layout_srlSpinnerStyle = 0x7f04041b;
-        public static final int lineMargin = 0x7f040422;
-        public static final int line_color = 0x7f040424;
-        public static final int line_width = 0x7f040425;
-        public static final int maskColor = 0x7f040448;
-        public static final int max = 0x7f040465;
-        public static final int maxColumns = 0x7f04046a;
-        public static final int maxLines = 0x7f04046d;
-        public static final int maxSeconds = 0x7f04046e;
-        public static final int maxSelect = 0x7f04046f;
-        public static final int minSelect = 0x7f0404d9;
-        public static final int normalBackgroundColor = 0x7f040554;
-        public static final int normalStrokeColor = 0x7f040555;
-        public static final int normalStrokeWidth = 0x7f040556;
-        public static final int normalTextColor = 0x7f040557;
-        public static final int npv_AlternativeHint = 0x7f040559;
-        public static final int npv_AlternativeTextArrayWithMeasureHint = 0x7f04055a;
-        public static final int npv_AlternativeTextArrayWithoutMeasureHint = 0x7f04055b;
-        public static final int npv_DividerColor = 0x7f04055c;
-        public static final int npv_DividerHeight = 0x7f04055d;
-        public static final int npv_DividerMarginLeft = 0x7f04055e;
-        public static final int npv_DividerMarginRight = 0x7f04055f;
-        public static final int npv_EmptyItemHint = 0x7f040560;
-        public static final int npv_HintText = 0x7f040561;
-        public static final int npv_ItemPaddingHorizontal = 0x7f040562;
-        public static final int npv_ItemPaddingVertical = 0x7f040563;
-        public static final int npv_MarginEndOfHint = 0x7f040564;
-        public static final int npv_MarginStartOfHint = 0x7f040565;
-        public static final int npv_MaxValue = 0x7f040566;
-        public static final int npv_MinValue = 0x7f040567;
-        public static final int npv_RespondChangeInMainThread = 0x7f040568;
-        public static final int npv_RespondChangeOnDetached = 0x7f040569;
-        public static final int npv_ShowCount = 0x7f04056a;
-        public static final int npv_ShowDivider = 0x7f04056b;
-        public static final int npv_TextArray = 0x7f04056c;
-        public static final int npv_TextColorHint = 0x7f04056d;
-        public static final int npv_TextColorNormal = 0x7f04056e;
-        public static final int npv_TextColorSelected = 0x7f04056f;
-        public static final int npv_TextEllipsize = 0x7f040570;
-        public static final int npv_TextSizeHint = 0x7f040571;
-        public static final int npv_TextSizeNormal = 0x7f040572;
-        public static final int npv_TextSizeSelected = 0x7f040573;
-        public static final int npv_WrapSelectorWheel = 0x7f040574;
-        public static final int openColor = 0x7f04057e;
-        public static final int outerCircle = 0x7f040581;
-        public static final int outerColor = 0x7f040582;
-        public static final int pressedBackgroundColor = 0x7f0405b6;
-        public static final int pressedStrokeColor = 0x7f0405b7;
-        public static final int pressedStrokeWidth = 0x7f0405b8;
-        public static final int pressedTextColor = 0x7f0405b9;
-        public static final int progressColor = 0x7f0405bd;
-        public static final int radius = 0x7f0405c9;
-        public static final int readColor = 0x7f0405db;
-        public static final int readColorbg = 0x7f0405dc;
-        public static final int resultPointColor = 0x7f0405e4;
-        public static final int rightJtIcon = 0x7f0405e6;
-        public static final int roundColor = 0x7f0405f3;
-        public static final int roundWidth = 0x7f0405f5;
-        public static final int round_radius = 0x7f0405f6;
-        public static final int rounds = 0x7f0405f7;
-        public static final int selectType = 0x7f040711;
-        public static final int shape_mode = 0x7f040721;
-        public static final int showLine = 0x7f040727;
-        public static final int showResultPoint = 0x7f04072a;
-        public static final int show_high = 0x7f04072f;
-        public static final int singleLine = 0x7f04073a;
-        public static final int srlAccentColor = 0x7f040788;
-        public static final int srlAnimatingColor = 0x7f040789;
-        public static final int srlBottomPullUpToCloseRate = 0x7f04078a;
-        public static final int srlClassicsSpinnerStyle = 0x7f04078b;
-        public static final int srlDisableContentWhenLoading = 0x7f04078c;
-        public static final int srlDisableContentWhenRefresh = 0x7f04078d;
-        public static final int srlDragRate = 0x7f04078e;
-        public static final int srlDrawableArrow = 0x7f04078f;
-        public static final int srlDrawableArrowSize = 0x7f040790;
-        public static final int srlDrawableMarginRight = 0x7f040791;
-        public static final int srlDrawableProgress = 0x7f040792;
-        public static final int srlDrawableProgressSize = 0x7f040793;
-        public static final int srlDrawableSize = 0x7f040794;
-        public static final int srlEnableAutoLoadMore = 0x7f040795;
-        public static final int srlEnableClipFooterWhenFixedBehind = 0x7f040796;
-        public static final int srlEnableClipHeaderWhenFixedBehind = 0x7f040797;
-        public static final int srlEnableFooterFollowWhenLoadFinished = 0x7f040798;
-        public static final int srlEnableFooterFollowWhenNoMoreData = 0x7f040799;
-        public static final int srlEnableFooterTranslationContent = 0x7f04079a;
-        public static final int srlEnableHeaderTranslationContent = 0x7f04079b;
-        public static final int srlEnableHorizontalDrag = 0x7f04079c;
-        public static final int srlEnableLastTime = 0x7f04079d;
-        public static final int srlEnableLoadMore = 0x7f04079e;
-        public static final int srlEnableLoadMoreWhenContentNotFull = 0x7f04079f;
-        public static final int srlEnableNestedScrolling = 0x7f0407a0;
-        public static final int srlEnableOverScrollBounce = 0x7f0407a1;
-        public static final int srlEnableOverScrollDrag = 0x7f0407a2;
-        public static final int srlEnablePreviewInEditMode = 0x7f0407a3;
-        public static final int srlEnablePullToCloseTwoLevel = 0x7f0407a4;
-        public static final int srlEnablePureScrollMode = 0x7f0407a5;
-        public static final int srlEnableRefresh = 0x7f0407a6;
-        public static final int srlEnableRefresh_t = 0x7f0407a7;
-        public static final int srlEnableScrollContentWhenLoaded = 0x7f0407a8;
-        public static final int srlEnableScrollContentWhenRefreshed = 0x7f0407a9;
-        public static final int srlEnableTwoLevel = 0x7f0407aa;
-        public static final int srlFinishDuration = 0x7f0407ab;
-        public static final int srlFixedFooterViewId = 0x7f0407ac;
-        public static final int srlFixedHeaderViewId = 0x7f0407ad;
-        public static final int srlFloorDuration = 0x7f0407ae;
-        public static final int srlFloorRate = 0x7f0407af;
-        public static final int srlFooterHeight = 0x7f0407b0;
-        public static final int srlFooterInsetStart = 0x7f0407b1;
-        public static final int srlFooterMaxDragRate = 0x7f0407b2;
-        public static final int srlFooterTranslationViewId = 0x7f0407b3;
-        public static final int srlFooterTriggerRate = 0x7f0407b4;
-        public static final int srlHeaderHeight = 0x7f0407b5;
-        public static final int srlHeaderInsetStart = 0x7f0407b6;
-        public static final int srlHeaderMaxDragRate = 0x7f0407b7;
-        public static final int srlHeaderTranslationViewId = 0x7f0407b8;
-        public static final int srlHeaderTriggerRate = 0x7f0407b9;
-        public static final int srlMaxRate = 0x7f0407ba;
-        public static final int srlNormalColor = 0x7f0407bb;
-        public static final int srlPrimaryColor = 0x7f0407bc;
-        public static final int srlReboundDuration = 0x7f0407bd;
-        public static final int srlRefreshRate = 0x7f0407be;
-        public static final int srlTextFailed = 0x7f0407c4;
-        public static final int srlTextFinish = 0x7f0407c5;
-        public static final int srlTextLoading = 0x7f0407c6;
-        public static final int srlTextNothing = 0x7f0407c7;
-        public static final int srlTextPulling = 0x7f0407c8;
-        public static final int srlTextRefreshing = 0x7f0407c9;
-        public static final int srlTextRelease = 0x7f0407ca;
-        public static final int srlTextSecondary = 0x7f0407cb;
-        public static final int srlTextSizeTime = 0x7f0407cc;
-        public static final int srlTextSizeTitle = 0x7f0407cd;
-        public static final int srlTextTimeMarginTop = 0x7f0407ce;
-        public static final int srlTextUpdate = 0x7f0407cf;
-        public static final int strokeDashGap = 0x7f0407e6;
-        public static final int strokeDashWidth = 0x7f0407e7;
-        public static final int stroke_color = 0x7f0407ea;
-        public static final int stroke_width = 0x7f0407eb;
-        public static final int subTitleColor = 0x7f0407f2;
-        public static final int subTitleText = 0x7f0407f3;
-        public static final int textColor = 0x7f04087b;
-        public static final int textShow = 0x7f040891;
-        public static final int textSize = 0x7f040892;
-        public static final int textStyle = 0x7f040897;
-        public static final int text_color = 0x7f040898;
-        public static final int titleContent = 0x7f0408b6;
-        public static final int titleTextSize = 0x7f0408c0;
-        public static final int unableBackgroundColor = 0x7f040901;
-        public static final int unableStrokeColor = 0x7f040902;
-        public static final int unableStrokeWidth = 0x7f040903;
-        public static final int unableTextColor = 0x7f040904;
-        public static final int vLineColor = 0x7f04090c;
-        public static final int wordMargin = 0x7f040952;
+        public static final int animationDuration = 0x7f010059;
+        public static final int backgroundColor = 0x7f01006d;
+        public static final int borderWidth = 0x7f0100d3;
+        public static final int border_color = 0x7f0100d4;
+        public static final int border_width = 0x7f0100d5;
+        public static final int bottom_line_color = 0x7f0100db;
+        public static final int circle_color = 0x7f0101c9;
+        public static final int civ_border_color = 0x7f0101d2;
+        public static final int civ_border_overlay = 0x7f0101d3;
+        public static final int civ_border_width = 0x7f0101d4;
+        public static final int civ_circle_background_color = 0x7f0101d5;
+        public static final int contentColor = 0x7f01021b;
+        public static final int contentSize = 0x7f01022b;
+        public static final int cornerColor = 0x7f010234;
+        public static final int devBg = 0x7f010288;
+        public static final int devContent = 0x7f010289;
+        public static final int devIcon = 0x7f01028a;
+        public static final int foreEndColor = 0x7f010312;
+        public static final int foreStartColor = 0x7f010313;
+        public static final int frameColor = 0x7f010315;
+        public static final int frameHeight = 0x7f010316;
+        public static final int frameWidth = 0x7f010318;
+        public static final int gridColumn = 0x7f010323;
+        public static final int gridHeight = 0x7f010324;
+        public static final int height_line_color = 0x7f01032a;
+        public static final int icon = 0x7f01034c;
+        public static final int imgsrc = 0x7f010365;
+        public static final int infoColor = 0x7f01037b;
+        public static final int infoContent = 0x7f01037c;
+        public static final int infoIconL = 0x7f01037d;
+        public static final int infoIconR = 0x7f01037e;
+        public static final int infoSize = 0x7f01037f;
+        public static final int innerColor = 0x7f010381;
+        public static final int isIndicator = 0x7f010383;
+        public static final int isTextBold = 0x7f010387;
+        public static final int jtVisibility = 0x7f0103a0;
+        public static final int labelBackground = 0x7f0103aa;
+        public static final int labelGravity = 0x7f0103ac;
+        public static final int labelText = 0x7f0103ae;
+        public static final int labelTextColor = 0x7f0103af;
+        public static final int labelTextColor2 = 0x7f0103b0;
+        public static final int labelTextHeight = 0x7f0103b1;
+        public static final int labelTextLocation = 0x7f0103b2;
+        public static final int labelTextPadding = 0x7f0103b3;
+        public static final int labelTextPadding2 = 0x7f0103b4;
+        public static final int labelTextPaddingBottom = 0x7f0103b5;
+        public static final int labelTextPaddingLeft = 0x7f0103b6;
+        public static final int labelTextPaddingRight = 0x7f0103b7;
+        public static final int labelTextPaddingTop = 0x7f0103b8;
+        public static final int labelTextSize = 0x7f0103b9;
+        public static final int labelTextSize2 = 0x7f0103ba;
+        public static final int labelTextWidth = 0x7f0103bb;
+        public static final int laserColor = 0x7f0103c9;
+        public static final int laserStyle = 0x7f0103ca;
+        public static final int layout_srlBackgroundColor = 0x7f01041a;
+        public static final int layout_srlSpinnerStyle = 0x7f01041b;
+        public static final int lineMargin = 0x7f010422;
+        public static final int line_color = 0x7f010424;
+        public static final int line_width = 0x7f010425;
+        public static final int maskColor = 0x7f010448;
+        public static final int max = 0x7f010465;
+        public static final int maxColumns = 0x7f01046a;
+        public static final int maxLines = 0x7f01046d;
+        public static final int maxSeconds = 0x7f01046e;
+        public static final int maxSelect = 0x7f01046f;
+        public static final int minSelect = 0x7f0104d9;
+        public static final int normalBackgroundColor = 0x7f010554;
+        public static final int normalStrokeColor = 0x7f010555;
+        public static final int normalStrokeWidth = 0x7f010556;
+        public static final int normalTextColor = 0x7f010557;
+        public static final int npv_AlternativeHint = 0x7f010559;
+        public static final int npv_AlternativeTextArrayWithMeasureHint = 0x7f01055a;
+        public static final int npv_AlternativeTextArrayWithoutMeasureHint = 0x7f01055b;
+        public static final int npv_DividerColor = 0x7f01055c;
+        public static final int npv_DividerHeight = 0x7f01055d;
+        public static final int npv_DividerMarginLeft = 0x7f01055e;
+        public static final int npv_DividerMarginRight = 0x7f01055f;
+        public static final int npv_EmptyItemHint = 0x7f010560;
+        public static final int npv_HintText = 0x7f010561;
+        public static final int npv_ItemPaddingHorizontal = 0x7f010562;
+        public static final int npv_ItemPaddingVertical = 0x7f010563;
+        public static final int npv_MarginEndOfHint = 0x7f010564;
+        public static final int npv_MarginStartOfHint = 0x7f010565;
+        public static final int npv_MaxValue = 0x7f010566;
+        public static final int npv_MinValue = 0x7f010567;
+        public static final int npv_RespondChangeInMainThread = 0x7f010568;
+        public static final int npv_RespondChangeOnDetached = 0x7f010569;
+        public static final int npv_ShowCount = 0x7f01056a;
+        public static final int npv_ShowDivider = 0x7f01056b;
+        public static final int npv_TextArray = 0x7f01056c;
+        public static final int npv_TextColorHint = 0x7f01056d;
+        public static final int npv_TextColorNormal = 0x7f01056e;
+        public static final int npv_TextColorSelected = 0x7f01056f;
+        public static final int npv_TextEllipsize = 0x7f010570;
+        public static final int npv_TextSizeHint = 0x7f010571;
+        public static final int npv_TextSizeNormal = 0x7f010572;
+        public static final int npv_TextSizeSelected = 0x7f010573;
+        public static final int npv_WrapSelectorWheel = 0x7f010574;
+        public static final int openColor = 0x7f01057e;
+        public static final int outerCircle = 0x7f010581;
+        public static final int outerColor = 0x7f010582;
+        public static final int pressedBackgroundColor = 0x7f0105b6;
+        public static final int pressedStrokeColor = 0x7f0105b7;
+        public static final int pressedStrokeWidth = 0x7f0105b8;
+        public static final int pressedTextColor = 0x7f0105b9;
+        public static final int progressColor = 0x7f0105bd;
+        public static final int radius = 0x7f0105c9;
+        public static final int readColor = 0x7f0105db;
+        public static final int readColorbg = 0x7f0105dc;
+        public static final int resultPointColor = 0x7f0105e4;
+        public static final int rightJtIcon = 0x7f0105e6;
+        public static final int roundColor = 0x7f0105f3;
+        public static final int roundWidth = 0x7f0105f5;
+        public static final int round_radius = 0x7f0105f6;
+        public static final int rounds = 0x7f0105f7;
+        public static final int selectType = 0x7f010711;
+        public static final int shape_mode = 0x7f010721;
+        public static final int showLine = 0x7f010727;
+        public static final int showResultPoint = 0x7f01072a;
+        public static final int show_high = 0x7f01072f;
+        public static final int singleLine = 0x7f01073a;
+        public static final int srlAccentColor = 0x7f010788;
+        public static final int srlAnimatingColor = 0x7f010789;
+        public static final int srlBottomPullUpToCloseRate = 0x7f01078a;
+        public static final int srlClassicsSpinnerStyle = 0x7f01078b;
+        public static final int srlDisableContentWhenLoading = 0x7f01078c;
+        public static final int srlDisableContentWhenRefresh = 0x7f01078d;
+        public static final int srlDragRate = 0x7f01078e;
+        public static final int srlDrawableArrow = 0x7f01078f;
+        public static final int srlDrawableArrowSize = 0x7f010790;
+        public static final int srlDrawableMarginRight = 0x7f010791;
+        public static final int srlDrawableProgress = 0x7f010792;
+        public static final int srlDrawableProgressSize = 0x7f010793;
+        public static final int srlDrawableSize = 0x7f010794;
+        public static final int srlEnableAutoLoadMore = 0x7f010795;
+        public static final int srlEnableClipFooterWhenFixedBehind = 0x7f010796;
+        public static final int srlEnableClipHeaderWhenFixedBehind = 0x7f010797;
+        public static final int srlEnableFooterFollowWhenLoadFinished = 0x7f010798;
+        public static final int srlEnableFooterFollowWhenNoMoreData = 0x7f010799;
+        public static final int srlEnableFooterTranslationContent = 0x7f01079a;
+        public static final int srlEnableHeaderTranslationContent = 0x7f01079b;
+        public static final int srlEnableHorizontalDrag = 0x7f01079c;
+        public static final int srlEnableLastTime = 0x7f01079d;
+        public static final int srlEnableLoadMore = 0x7f01079e;
+        public static final int srlEnableLoadMoreWhenContentNotFull = 0x7f01079f;
+        public static final int srlEnableNestedScrolling = 0x7f0107a0;
+        public static final int srlEnableOverScrollBounce = 0x7f0107a1;
+        public static final int srlEnableOverScrollDrag = 0x7f0107a2;
+        public static final int srlEnablePreviewInEditMode = 0x7f0107a3;
+        public static final int srlEnablePullToCloseTwoLevel = 0x7f0107a4;
+        public static final int srlEnablePureScrollMode = 0x7f0107a5;
+        public static final int srlEnableRefresh = 0x7f0107a6;
+        public static final int srlEnableRefresh_t = 0x7f0107a7;
+        public static final int srlEnableScrollContentWhenLoaded = 0x7f0107a8;
+        public static final int srlEnableScrollContentWhenRefreshed = 0x7f0107a9;
+        public static final int srlEnableTwoLevel = 0x7f0107aa;
+        public static final int srlFinishDuration = 0x7f0107ab;
+        public static final int srlFixedFooterViewId = 0x7f0107ac;
+        public static final int srlFixedHeaderViewId = 0x7f0107ad;
+        public static final int srlFloorDuration = 0x7f0107ae;
+        public static final int srlFloorRate = 0x7f0107af;
+        public static final int srlFooterHeight = 0x7f0107b0;
+        public static final int srlFooterInsetStart = 0x7f0107b1;
+        public static final int srlFooterMaxDragRate = 0x7f0107b2;
+        public static final int srlFooterTranslationViewId = 0x7f0107b3;
+        public static final int srlFooterTriggerRate = 0x7f0107b4;
+        public static final int srlHeaderHeight = 0x7f0107b5;
+        public static final int srlHeaderInsetStart = 0x7f0107b6;
+        public static final int srlHeaderMaxDragRate = 0x7f0107b7;
+        public static final int srlHeaderTranslationViewId = 0x7f0107b8;
+        public static final int srlHeaderTriggerRate = 0x7f0107b9;
+        public static final int srlMaxRate = 0x7f0107ba;
+        public static final int srlNormalColor = 0x7f0107bb;
+        public static final int srlPrimaryColor = 0x7f0107bc;
+        public static final int srlReboundDuration = 0x7f0107bd;
+        public static final int srlRefreshRate = 0x7f0107be;
+        public static final int srlTextFailed = 0x7f0107c4;
+        public static final int srlTextFinish = 0x7f0107c5;
+        public static final int srlTextLoading = 0x7f0107c6;
+        public static final int srlTextNothing = 0x7f0107c7;
+        public static final int srlTextPulling = 0x7f0107c8;
+        public static final int srlTextRefreshing = 0x7f0107c9;
+        public static final int srlTextRelease = 0x7f0107ca;
+        public static final int srlTextSecondary = 0x7f0107cb;
+        public static final int srlTextSizeTime = 0x7f0107cc;
+        public static final int srlTextSizeTitle = 0x7f0107cd;
+        public static final int srlTextTimeMarginTop = 0x7f0107ce;
+        public static final int srlTextUpdate = 0x7f0107cf;
+        public static final int strokeDashGap = 0x7f0107e6;
+        public static final int strokeDashWidth = 0x7f0107e7;
+        public static final int stroke_color = 0x7f0107ea;
+        public static final int stroke_width = 0x7f0107eb;
+        public static final int subTitleColor = 0x7f0107f2;
+        public static final int subTitleText = 0x7f0107f3;
+        public static final int textColor = 0x7f01087b;
+        public static final int textShow = 0x7f010891;
+        public static final int textSize = 0x7f010892;
+        public static final int textStyle = 0x7f010897;
+        public static final int text_color = 0x7f010898;
+        public static final int titleContent = 0x7f0108b6;
+        public static final int titleTextSize = 0x7f0108c0;
+        public static final int unableBackgroundColor = 0x7f010901;
+        public static final int unableStrokeColor = 0x7f010902;
+        public static final int unableStrokeWidth = 0x7f010903;
+        public static final int unableTextColor = 0x7f010904;
+        public static final int vLineColor = 0x7f01090c;
+        public static final int wordMargin = 0x7f010952;
     }
 
     public static final class color {
+        public static final int C211 = 0x7f060184;
+        public static final int C80 = 0x7f060185;
+        public static final int c000000 = 0x7f060186;
+        public static final int c5486f2 = 0x7f060187;
+        public static final int c96d5d5 = 0x7f060188;
+        public static final int custom_dialog_btn_bg_def = 0x7f060189;
+        public static final int custom_textColor2 = 0x7f06018a;
+        public static final int sandColor = 0x7f06018d;
         private color() {}
 
         public static final int C01 = 2131099648;
@@ -1360,6 +1683,257 @@ public final class R {
     }
 
     public static final class string {
+        public static final int duration_of_menstruation = 0x7f1201bb;
+        public static final int health_column = 0x7f1201bd;
+        public static final int login = 0x7f1201be;
+        public static final int select_time = 0x7f1201c0;
+        public static final int mental_state = 0x7f1201ba;
+        public static final int save_success = 0x7f1201b6;
+        public static final int temp_higher = 0x7f1201b7;
+        public static final int temp_lower = 0x7f1201b8;
+        public static final int temp_normal = 0x7f1201b9;
+        public static final int CE_BLEDisConnect = 0x7f1200b8;
+        public static final int CE_Code = 0x7f1200b9;
+        public static final int CE_Connected = 0x7f1200ba;
+        public static final int CE_Connecting = 0x7f1200bb;
+        public static final int CE_Disconnected = 0x7f1200bc;
+        public static final int CE_Fri = 0x7f1200bd;
+        public static final int CE_LogOut = 0x7f1200be;
+        public static final int CE_Mon = 0x7f1200bf;
+        public static final int CE_Sat = 0x7f1200c0;
+        public static final int CE_SaveSuccess = 0x7f1200c1;
+        public static final int CE_Sun = 0x7f1200c2;
+        public static final int CE_SureLogOut = 0x7f1200c3;
+        public static final int CE_Thu = 0x7f1200c5;
+        public static final int CE_TimeOut = 0x7f1200c6;
+        public static final int CE_TimeOutInfo = 0x7f1200c7;
+        public static final int CE_Tues = 0x7f1200c8;
+        public static final int CE_Wed = 0x7f1200c9;
+        public static final int CE_input6_16PassWord = 0x7f1200ca;
+        public static final int CE_inputEmail_format_error = 0x7f1200cb;
+        public static final int CE_inputPassWord = 0x7f1200cc;
+        public static final int CE_input_verify_code = 0x7f1200cd;
+        public static final int CE_latest_version = 0x7f1200ce;
+        public static final int CE_optimize_permissions_location = 0x7f1200cf;
+        public static final int CE_unit_cm = 0x7f1200d0;
+        public static final int CE_unit_kg = 0x7f1200d1;
+        public static final int CE_unit_s = 0x7f1200d2;
+        public static final int Comment_Avepace = 0x7f1200d3;
+        public static final int Comment_KCAL = 0x7f1200d4;
+        public static final int Comment_Time = 0x7f1200d5;
+        public static final int Comment_netWorkError = 0x7f1200d6;
+        public static final int Week = 0x7f1200d7;
+        public static final int YD_NtfOpenTips = 0x7f1200d8;
+        public static final int activities_advice_1 = 0x7f1200d9;
+        public static final int activities_advice_2 = 0x7f1200da;
+        public static final int activities_advice_3 = 0x7f1200db;
+        public static final int activity_consumption = 0x7f1200dc;
+        public static final int activity_steps = 0x7f1200dd;
+        public static final int add_device = 0x7f1200de;
+        public static final int add_family = 0x7f1200df;
+        public static final int add_snooze = 0x7f1200e2;
+        public static final int add_snooze_time_tip = 0x7f1200e3;
+        public static final int add_snooze_time_tip_1 = 0x7f1200e4;
+        public static final int add_snooze_time_tip_2 = 0x7f1200e5;
+        public static final int add_snooze_time_tip_3 = 0x7f1200e6;
+        public static final int add_snooze_time_tip_4 = 0x7f1200e7;
+        public static final int adjust_the_target = 0x7f1200e8;
+        public static final int agreements_url = 0x7f1200e9;
+        public static final int all_off = 0x7f1200ea;
+        public static final int all_on = 0x7f1200eb;
+        public static final int app_database_version = 0x7f1200ec;
+        public static final int app_latest_version = 0x7f1200ed;
+        public static final int app_new_version_code = 0x7f1200ee;
+        public static final int app_running = 0x7f1200ef;
+        public static final int app_sport_ble_tip = 0x7f1200f0;
+        public static final int application_success = 0x7f1200f1;
+        public static final int auditing_tip_1 = 0x7f1200f2;
+        public static final int auditing_tip_2 = 0x7f1200f3;
+        public static final int auditing_tip_3 = 0x7f1200f4;
+        public static final int auditing_tip_4 = 0x7f1200f5;
+        public static final int averaging_period = 0x7f1200f6;
+        public static final int avg_heart_rate = 0x7f1200f7;
+        public static final int avg_nighttime_sleep = 0x7f1200f8;
+        public static final int background_permission_blue_alerm_tips = 0x7f1200f9;
+        public static final int background_permission_gps_tips_dialog_content = 0x7f1200fa;
+        public static final int background_permission_text_content1 = 0x7f1200fb;
+        public static final int battery_low_tip = 0x7f1200fc;
+        public static final int bed_rest = 0x7f1200fd;
+        public static final int bit_happy = 0x7f1200fe;
+        public static final int blood_heart_rate_advice_1 = 0x7f1200ff;
+        public static final int blood_heart_rate_advice_2 = 0x7f120100;
+        public static final int blood_heart_rate_advice_3 = 0x7f120101;
+        public static final int blood_oxygen = 0x7f120102;
+        public static final int blood_oxygen_advice_1 = 0x7f120103;
+        public static final int blood_oxygen_advice_2 = 0x7f120104;
+        public static final int calls = 0x7f120105;
+        public static final int cancel = 0x7f120106;
+        public static final int cancel_meas = 0x7f120107;
+        public static final int cancel_meas_tip = 0x7f120108;
+        public static final int cancelled_health_sharing = 0x7f120109;
+        public static final int celink_camera = 0x7f12010a;
+        public static final int change_system_language = 0x7f12010b;
+        public static final int clear_data_tip = 0x7f12010c;
+        public static final int clear_data_tip_stub = 0x7f12010d;
+        public static final int codetoemail = 0x7f12010e;
+        public static final int collection = 0x7f12010f;
+        public static final int complete = 0x7f120110;
+        public static final int confirm_str = 0x7f120111;
+        public static final int consumption = 0x7f120112;
+        public static final int continue_measuring = 0x7f120113;
+        public static final int current_blood_oxygen = 0x7f120114;
+        public static final int current_emotions = 0x7f120115;
+        public static final int current_heart_rate = 0x7f120116;
+        public static final int current_hrv = 0x7f120117;
+        public static final int current_pressure = 0x7f120118;
+        public static final int current_temperature = 0x7f120119;
+        public static final int data_cleared = 0x7f12011a;
+        public static final int data_sync = 0x7f12011b;
+        public static final int day = 0x7f12011c;
+        public static final int days = 0x7f12011d;
+        public static final int deep_sleep = 0x7f12011e;
+        public static final int del_friends_family = 0x7f120120;
+        public static final int del_friends_family_tip = 0x7f120121;
+        public static final int delete = 0x7f120122;
+        public static final int delete_or_not = 0x7f120123;
+        public static final int describe_problems_suggestions = 0x7f120124;
+        public static final int detection_frequency = 0x7f120125;
+        public static final int device_not_connected = 0x7f120126;
+        public static final int distance = 0x7f120127;
+        public static final int edit_card = 0x7f120128;
+        public static final int edit_snooze = 0x7f120129;
+        public static final int enable_alarm_permission = 0x7f12012a;
+        public static final int end_time_dialog = 0x7f12012b;
+        public static final int enter_contact_information = 0x7f12012c;
+        public static final int equipment_automatic_heart = 0x7f12012d;
+        public static final int equipment_message_permission_obtain = 0x7f12012f;
+        public static final int equipment_message_permission_obtain_detail = 0x7f120130;
+        public static final int excellent = 0x7f120131;
+        public static final int exercise_duration = 0x7f120132;
+        public static final int exercise_frequency = 0x7f120133;
+        public static final int exercise_record = 0x7f120134;
+        public static final int exit = 0x7f120135;
+        public static final int eye_movement_sleep = 0x7f120136;
+        public static final int family_care = 0x7f120137;
+        public static final int female = 0x7f120138;
+        public static final int fertile_period_tomorrow = 0x7f120139;
+        public static final int fertile_predict_end_menstruation_today = 0x7f12013a;
+        public static final int fertility_period = 0x7f12013c;
+        public static final int fine = 0x7f12013d;
+        public static final int firmware_update = 0x7f12013e;
+        public static final int found_new_version = 0x7f12013f;
+        public static final int free = 0x7f120140;
+        public static final int from_menstrual_period = 0x7f120141;
+        public static final int gender = 0x7f120142;
+        public static final int gesture_control = 0x7f120143;
+        public static final int gesture_description = 0x7f120144;
+        public static final int go_open = 0x7f120145;
+        public static final int go_to_login = 0x7f120146;
+        public static final int good = 0x7f120147;
+        public static final int gps_detail_no_data = 0x7f120148;
+        public static final int gps_sport_restore_sport_dialog = 0x7f120149;
+        public static final int gps_sport_setting = 0x7f12014a;
+        public static final int gps_sport_stop_show_atleast_length_content = 0x7f12014b;
+        public static final int gps_sport_stop_show_atleast_length_title = 0x7f12014c;
+        public static final int h = 0x7f12014d;
+        public static final int health_column_url = 0x7f12014e;
+        public static final int heart_rate = 0x7f12014f;
+        public static final int heart_rate_measurement = 0x7f120150;
+        public static final int heart_rate_v = 0x7f120151;
+        public static final int height_dialog = 0x7f120152;
+        public static final int hid_use_tip = 0x7f120153;
+        public static final int high = 0x7f120154;
+        public static final int home_menstrual_tip = 0x7f120155;
+        public static final int home_menstrual_tip2 = 0x7f120156;
+        public static final int home_menstrual_tip3 = 0x7f120157;
+        public static final int home_menstrual_tip4 = 0x7f120158;
+        public static final int home_menstrual_tip5 = 0x7f120159;
+        public static final int home_menstrual_tip6 = 0x7f12015a;
+        public static final int identification_failure = 0x7f12015d;
+        public static final int ignore = 0x7f12015e;
+        public static final int kcal = 0x7f12015f;
+        public static final int kcal_day = 0x7f120160;
+        public static final int km = 0x7f120161;
+        public static final int km_day = 0x7f120162;
+        public static final int light_sleep = 0x7f120163;
+        public static final int liu_pause = 0x7f120164;
+        public static final int locked_longpress_tip = 0x7f120165;
+        public static final int logout = 0x7f120166;
+        public static final int low_battery_reminder = 0x7f120167;
+        public static final int low_battery_reminder_stub = 0x7f120168;
+        public static final int m = 0x7f120169;
+        public static final int male = 0x7f12016a;
+        public static final int max_blood_oxygen = 0x7f12016b;
+        public static final int max_heart_rate = 0x7f12016c;
+        public static final int measurement = 0x7f12016d;
+        public static final int measuring_time = 0x7f12016e;
+        public static final int medium = 0x7f12016f;
+        public static final int menstrual_cycle = 0x7f120171;
+        public static final int menstrual_cycle_setting = 0x7f120172;
+        public static final int menstruation = 0x7f120173;
+        public static final int message_notification = 0x7f120174;
+        public static final int millis = 0x7f120175;
+        public static final int min_blood_oxygen = 0x7f120176;
+        public static final int min_heart_rate = 0x7f120177;
+        public static final int month = 0x7f120178;
+        public static final int more = 0x7f120179;
+        public static final int motion_distance_km = 0x7f12017a;
+        public static final int motion_distance_yl = 0x7f12017b;
+        public static final int movement = 0x7f12017c;
+        public static final int ms_games = 0x7f12017d;
+        public static final int music = 0x7f12017e;
+        public static final int my_qr_code = 0x7f12017f;
+        public static final int my_ring = 0x7f120180;
+        public static final int new_version = 0x7f120181;
+        public static final int no = 0x7f120182;
+        public static final int no_data_available = 0x7f120183;
+        public static final int no_record = 0x7f120184;
+        public static final int none = 0x7f120185;
+        public static final int nor_happy = 0x7f120186;
+        public static final int normal = 0x7f120187;
+        public static final int not_installed_wx = 0x7f120188;
+        public static final int not_prompt_again = 0x7f120189;
+        public static final int not_update = 0x7f12018a;
+        public static final int notification_chanle = 0x7f12018b;
+        public static final int ok = 0x7f12018c;
+        public static final int open = 0x7f12018d;
+        public static final int open_gps_switch_for_gpssport = 0x7f12018e;
+        public static final int ota_new_version_code = 0x7f12018f;
+        public static final int ota_upgrade_low_battery = 0x7f120190;
+        public static final int ota_upgrade_successful = 0x7f120191;
+        public static final int ovulation = 0x7f120192;
+        public static final int ox_measurement = 0x7f120193;
+        public static final int password_inconsistency = 0x7f120194;
+        public static final int period_tomorrow = 0x7f120195;
+        public static final int personal_profile = 0x7f120196;
+        public static final int photo = 0x7f120197;
+        public static final int physical_recovery_report = 0x7f120198;
+        public static final int please_add_nap_time = 0x7f120199;
+        public static final int please_connect_devi = 0x7f12019a;
+        public static final int please_wear_ring_correctly = 0x7f12019b;
+        public static final int predict_end_menstruation_today = 0x7f12019c;
+        public static final int predicted_fertile_period = 0x7f12019d;
+        public static final int predicted_menstrual_period = 0x7f12019e;
+        public static final int predicting_period = 0x7f12019f;
+        public static final int pressure = 0x7f1201a0;
+        public static final int previous_day_activity = 0x7f1201a1;
+        public static final int previous_day_heart_rate = 0x7f1201a2;
+        public static final int previous_day_oxygen = 0x7f1201a3;
+        public static final int privacy_policy = 0x7f1201a4;
+        public static final int privacy_policy_title = 0x7f1201a5;
+        public static final int pro_login_email_tip = 0x7f1201a6;
+        public static final int pro_regwelcome_agree = 0x7f1201a7;
+        public static final int problem_feedback = 0x7f1201a8;
+        public static final int product_manual = 0x7f1201a9;
+        public static final int prompt = 0x7f1201aa;
+        public static final int q_a = 0x7f1201ac;
+        public static final int qualified = 0x7f1201ad;
+        public static final int sure = 0x7f1201ae;
+        public static final int title_tips_5 = 0x7f1201af;
+        public static final int unit_hour = 0x7f1201b2;
+        public static final int unit_minute = 0x7f1201b3;
+        public static final int watch_unit_h = 0x7f1201b4;
+        public static final int watch_unit_min = 0x7f1201b5;
         private string() {}
 
     public static final int CE_Cancel = 2131886081;
@@ -1624,6 +2198,13 @@ public final class R {
     }
 
     public static final class styleable {
+        public static final int GestureRollView_gRVBottomLineColor = 0;
+        public static final int GestureRollView_gRVCirCleColor = 1;
+        public static final int GestureRollView_gRVHighLineColor = 2;
+        public static final int GestureRollView_gRVLineColor = 3;
+        public static final int GestureRollView_gRVLineWidth = 4;
+        public static final int GestureRollView_gRVShowHigh = 5;
+        public static final int GestureRollView_gRVTextColor = 6;
         private styleable() {}
 
         public static final int BallPulseFooter_srlAnimatingColor = 0;
@@ -1938,26 +2519,26 @@ public final class R {
             NumberPickerView_npv_RespondChangeInMainThread = 15;
             NumberPickerView_npv_RespondChangeOnDetached = 16;
             NumberPickerView_npv_ShowCount = 17;
-            BallPulseFooter = new int[]{2130970505, 2130970507, 2130970555};
-            BezierRadarHeader = new int[]{2130970504, 2130970524, 2130970556};
-            CircleImageView = new int[]{2130968788, 2130968789, 2130969985};
-            CircleImageView2 = new int[]{2130969042, 2130969043, 2130969044, 2130969045};
-            CircleProgressView = new int[]{2130968787, 2130969158, 2130969159, 2130969160, 2130969161, 2130969162, 2130969163, 2130969164, 2130969165, 2130969166, 2130969167, 2130969168, 2130969169, 2130969170, 2130969171, 2130969172, 2130969173, 2130969174, 2130969175, 2130969176, 2130969177, 2130969362, 2130969363, 2130969473, 2130969986};
-            ClassicsFooter = new int[]{2130970504, 2130970507, 2130970511, 2130970512, 2130970513, 2130970514, 2130970515, 2130970516, 2130970539, 2130970556, 2130970564, 2130970565, 2130970566, 2130970567, 2130970568, 2130970569, 2130970570, 2130970573};
-            ClassicsHeader = new int[]{2130970504, 2130970507, 2130970511, 2130970512, 2130970513, 2130970514, 2130970515, 2130970516, 2130970525, 2130970539, 2130970556, 2130970564, 2130970565, 2130970566, 2130970568, 2130970569, 2130970570, 2130970571, 2130970572, 2130970573, 2130970574, 2130970575};
-            CustomItemStyle = new int[]{2130969224, 2130969225, 2130969226, 2130969982, 2130970407, 2130970775, 2130970816};
-            CustomProgressBar = new int[]{2130969701, 2130970045, 2130970099, 2130970101, 2130970747, 2130970769, 2130970770};
-            GestureRollView = new int[]{2130968795, 2130969033, 2130969386, 2130969636, 2130969637, 2130970415, 2130970776};
-            LabelsView = new int[]{2130969475, 2130969479, 2130969514, 2130969516, 2130969519, 2130969521, 2130969523, 2130969525, 2130969526, 2130969527, 2130969528, 2130969529, 2130969531, 2130969634, 2130969706, 2130969709, 2130969711, 2130969817, 2130970385, 2130970426, 2130970962};
-            MyIntemViewStyle = new int[]{2130968685, 2130969115, 2130969131, 2130969420, 2130969467, 2130969468, 2130969469, 2130969470, 2130969471, 2130969504, 2130970086, 2130970610, 2130970611, 2130970806, 2130970892};
-            NumberPickerView = new int[]{2130969945, 2130969946, 2130969947, 2130969948, 2130969949, 2130969950, 2130969951, 2130969952, 2130969953, 2130969954, 2130969955, 2130969956, 2130969957, 2130969958, 2130969959, 2130969960, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965, 2130969966, 2130969967, 2130969968, 2130969969, 2130969970, 2130969971, 2130969972};
-            RoundProgressBtn = new int[]{2130969445, 2130969710, 2130970075, 2130970076};
-            ShapedImageView = new int[]{2130970102, 2130970401, 2130970602, 2130970603};
-            SmartRefreshLayout = new int[]{16842986, 16842987, 2130970504, 2130970508, 2130970509, 2130970510, 2130970517, 2130970518, 2130970519, 2130970520, 2130970521, 2130970522, 2130970523, 2130970526, 2130970527, 2130970528, 2130970529, 2130970530, 2130970531, 2130970533, 2130970534, 2130970536, 2130970537, 2130970540, 2130970541, 2130970544, 2130970545, 2130970546, 2130970547, 2130970548, 2130970549, 2130970550, 2130970551, 2130970552, 2130970553, 2130970556, 2130970557};
-            SmartRefreshLayout_Layout = new int[]{2130969626, 2130969627};
-            StateButton = new int[]{2130968665, 2130969940, 2130969941, 2130969942, 2130969943, 2130970038, 2130970039, 2130970040, 2130970041, 2130970057, 2130970103, 2130970598, 2130970599, 2130970881, 2130970882, 2130970883, 2130970884};
-            TwoLevelHeader = new int[]{2130970506, 2130970532, 2130970535, 2130970538, 2130970542, 2130970543, 2130970554, 2130970558};
-            ViewfinderView = new int[]{2130969140, 2130969365, 2130969366, 2130969368, 2130969379, 2130969380, 2130969518, 2130969519, 2130969520, 2130969522, 2130969523, 2130969524, 2130969529, 2130969530, 2130969545, 2130969546, 2130969672, 2130970084, 2130970410};
+            BallPulseFooter = new int[]{2130773897, 2130773899, 2130773947};
+            BezierRadarHeader = new int[]{2130773896, 2130773916, 2130773948};
+            CircleImageView = new int[]{2130772180, 2130772181, 2130773377};
+            CircleImageView2 = new int[]{2130772434, 2130772435, 2130772436, 2130772437};
+            CircleProgressView = new int[]{2130772179, 2130772550, 2130772551, 2130772552, 2130772553, 2130772554, 2130772555, 2130772556, 2130772557, 2130772558, 2130772559, 2130772560, 2130772561, 2130772562, 2130772563, 2130772564, 2130772565, 2130772566, 2130772567, 2130772568, 2130772569, 2130772754, 2130772755, 2130772865, 2130773378};
+            ClassicsFooter = new int[]{2130773896, 2130773899, 2130773903, 2130773904, 2130773905, 2130773906, 2130773907, 2130773908, 2130773931, 2130773948, 2130773956, 2130773957, 2130773958, 2130773959, 2130773960, 2130773961, 2130773962, 2130773965};
+            ClassicsHeader = new int[]{2130773896, 2130773899, 2130773903, 2130773904, 2130773905, 2130773906, 2130773907, 2130773908, 2130773917, 2130773931, 2130773948, 2130773956, 2130773957, 2130773958, 2130773960, 2130773961, 2130773962, 2130773963, 2130773964, 2130773965, 2130773966, 2130773967};
+            CustomItemStyle = new int[]{2130772616, 2130772617, 2130772618, 2130773374, 2130773799, 2130774167, 2130774208};
+            CustomProgressBar = new int[]{2130773093, 2130773437, 2130773491, 2130773493, 2130774139, 2130774161, 2130774162};
+            GestureRollView = new int[]{2130772187, 2130772425, 2130772778, 2130773028, 2130773029, 2130773807, 2130774168};
+            LabelsView = new int[]{2130772867, 2130772871, 2130772906, 2130772908, 2130772911, 2130772913, 2130772915, 2130772917, 2130772918, 2130772919, 2130772920, 2130772921, 2130772923, 2130773026, 2130773098, 2130773101, 2130773103, 2130773209, 2130773777, 2130773818, 2130774354};
+            MyIntemViewStyle = new int[]{2130772077, 2130772507, 2130772523, 2130772812, 2130772859, 2130772860, 2130772861, 2130772862, 2130772863, 2130772896, 2130773478, 2130774002, 2130774003, 2130774198, 2130774284};
+            NumberPickerView = new int[]{2130773337, 2130773338, 2130773339, 2130773340, 2130773341, 2130773342, 2130773343, 2130773344, 2130773345, 2130773346, 2130773347, 2130773348, 2130773349, 2130773350, 2130773351, 2130773352, 2130773353, 2130773354, 2130773355, 2130773356, 2130773357, 2130773358, 2130773359, 2130773360, 2130773361, 2130773362, 2130773363, 2130773364};
+            RoundProgressBtn = new int[]{2130772837, 2130773102, 2130773467, 2130773468};
+            ShapedImageView = new int[]{2130773494, 2130773793, 2130773994, 2130773995};
+            SmartRefreshLayout = new int[]{16842986, 16842987, 2130773896, 2130773900, 2130773901, 2130773902, 2130773909, 2130773910, 2130773911, 2130773912, 2130773913, 2130773914, 2130773915, 2130773918, 2130773919, 2130773920, 2130773921, 2130773922, 2130773923, 2130773925, 2130773926, 2130773928, 2130773929, 2130773932, 2130773933, 2130773936, 2130773937, 2130773938, 2130773939, 2130773940, 2130773941, 2130773942, 2130773943, 2130773944, 2130773945, 2130773948, 2130773949};
+            SmartRefreshLayout_Layout = new int[]{2130773018, 2130773019};
+            StateButton = new int[]{2130772057, 2130773332, 2130773333, 2130773334, 2130773335, 2130773430, 2130773431, 2130773432, 2130773433, 2130773449, 2130773495, 2130773990, 2130773991, 2130774273, 2130774274, 2130774275, 2130774276};
+            TwoLevelHeader = new int[]{2130773898, 2130773924, 2130773927, 2130773930, 2130773934, 2130773935, 2130773946, 2130773950};
+            ViewfinderView = new int[]{2130772532, 2130772757, 2130772758, 2130772760, 2130772771, 2130772772, 2130772910, 2130772911, 2130772912, 2130772914, 2130772915, 2130772916, 2130772921, 2130772922, 2130772937, 2130772938, 2130773064, 2130773476, 2130773802};
             NumberPickerView_npv_ShowDivider = 18;
             NumberPickerView_npv_TextArray = 19;
             NumberPickerView_npv_TextColorHint = 20;

@@ -170,6 +170,12 @@ public class MyApplication extends BaseApplication {
     }
 
     private K6BlueHandler mk6h ;
+    private Intent bleServiceIntent;
+    private Messenger serviceMessenger;
+
+    public Messenger getDevMessenger() {
+        return serviceMessenger;
+    }
 
     public K6BlueHandler getMk6h() {
         return mk6h;

@@ -16,20 +16,27 @@ public final class R {
   public static final class attr {
     private attr() {}
 
-    public static final int duration_max = 2130969253;
+    public static final int duration_max = 2130772645;
 
-    public static final int iconLeft = 2130969423;
+    public static final int iconLeft = 2130772815;
 
-    public static final int iconMargin = 2130969424;
+    public static final int iconMargin = 2130772816;
 
-    public static final int iconRight = 2130969426;
+    public static final int iconRight = 2130772818;
 
-    public static final int iconSize = 2130969427;
+    public static final int iconSize = 2130772819;
 
-    public static final int iconSrc = 2130969428;
+    public static final int iconSrc = 2130772820;
   }
 
   public static final class color {
+    public static final int C02 = 2131099649;
+    public static final int C131 = 2131099693;
+    public static final int CS_16 = 2131099873;
+    public static final int green_00C8AA = 2131100043;
+    public static final int main_blue_color = 2131100044;
+    public static final int smoke = 2131100046;
+    public static final int transparent = 2131100472;
     private color() {}
 
     public static final int black = 2131099934;
@@ -50,6 +57,7 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int app_error_load = 2131230799;
     private drawable() {}
 
     public static final int ic_launcher_background = 2131231144;
@@ -1976,6 +1984,14 @@ public final class R {
   }
 
   public static final class string {
+    public static final int cancel = 2131886342;
+    public static final int del = 2131886367;
+    public static final int equipment_message_permission_bandle = 2131886382;
+    public static final int i_hour = 2131886427;
+    public static final int i_minute = 2131886428;
+    public static final int prompt_yes = 2131886507;
+    public static final int today = 2131886512;
+    public static final int today_v2 = 2131886513;
     private string() {}
 
     public static final int app_name = 2131886232;
@@ -2025,7 +2041,7 @@ public final class R {
     public static final int CustomCameraView_iconSrc = 5;
 
     public static final int[] CustomCameraView = {
-      2130969253, 2130969423, 2130969424, 2130969426, 2130969427, 2130969428
+      2130772645, 2130772815, 2130772816, 2130772818, 2130772819, 2130772820
     };
   }
 

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortaro.commonlib.refreshlayout.layout.SmartRefreshLayout;
-import com.nortaro.commonlib.refreshlayout.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.nortaro.commonlib.widget.ProgressHalfCircleView;
 import com.nortaro.starring.R;
 import com.nortaro.starring.widget.SleepScoreView;

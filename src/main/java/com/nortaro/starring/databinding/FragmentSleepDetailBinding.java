@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortaro.commonlib.refreshlayout.layout.SmartRefreshLayout;
-import com.nortaro.commonlib.refreshlayout.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.nortaro.commonlib.widget.CircleView;
 import com.nortaro.starring.R;
 import com.nortaro.starring.widget.SleepDataViewNew;

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortaro.commonlib.refreshlayout.layout.SmartRefreshLayout;
-import com.nortaro.commonlib.refreshlayout.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.nortaro.commonlib.widget.CircleView;
 import com.nortaro.commonlib.widget.NoScrollViewPager;
 import com.nortaro.starring.R;

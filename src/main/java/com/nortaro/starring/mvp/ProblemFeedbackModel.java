@@ -62,7 +62,7 @@ public class ProblemFeedbackModel extends BaseModel implements IBaseProblemFeedb
                     }
 
                     @Override
-                    public void onFailure(Throwable e, boolean isNetWorkErr) {
+                    public void handleError(Throwable e, boolean isNetWorkErr) {
 
                     }
 

@@ -18,8 +18,8 @@ import ce.com.cenewbluesdk.uitl.Lg;
 import ce.com.cenewbluesdk.uitl.Logger;
 
 import com.hjq.permissions.XXPermissions;
-import com.nortaro.commonlib.listeners.OnRxJavaRollPollingListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaRollPollingListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.commonlib.utils.SystemUtils;
 
 import io.reactivex.disposables.Disposable;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.commonlib.utils.DateUtils;
 import com.nortaro.commonlib.utils.ToastUtil;
 import com.nortaro.starring.R;

@@ -3,7 +3,6 @@ package com.nortaro.starring.widget;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v4.media.a;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,8 +27,8 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.commonlib.utils.DateUtils;
 import com.nortaro.commonlib.utils.ToastUtil;
 import com.nortaro.starring.MyApplication;
@@ -347,7 +346,7 @@ public class HearRateView extends LinearLayout implements View.OnClickListener {
         // A day whose readings are all 0 counts as having no data.
         if (heartSum > 0 && dataList.size() > 0) {
             //更新心率数据
-            upHeartText(heartSum / dataList.size(), heartMax, (HeartDataTb) a.d(dataList, -1));
+            upHeartText(heartSum / dataList.size(), heartMax, dataList.get(dataList.size() - 1));
         } else {
             upHeartText(0, 0, null);
         }

@@ -2,7 +2,6 @@ package com.nortaro.starring.widget;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.a;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.commonlib.utils.DateUtils;
 import com.nortaro.commonlib.utils.ToastUtil;
 import com.nortaro.commonlib.utils.WordUtil;
@@ -173,7 +172,7 @@ public class HeartRateVHomeItem extends LinearLayout implements View.OnClickList
         }
         if (heartSum > 0 && dataList.size() > 0) {
             //更新心率变异性数据
-            upHeartText((HeartRVDataTb) a.d(dataList, -1));
+            upHeartText(dataList.get(dataList.size() - 1));
         } else {
             upHeartText( null);
         }

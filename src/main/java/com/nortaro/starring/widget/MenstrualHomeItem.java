@@ -23,7 +23,7 @@ import ce.com.cenewbluesdk.uitl.TimeUtil;
 import com.haibin.calendarview.Calendar;
 import com.nortaro.commonlib.dialog.CustomDialogV2;
 import com.nortaro.commonlib.dialog.DialogHelper;
-import com.nortaro.commonlib.refreshlayout.kernel.util.SmartUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.nortaro.commonlib.utils.DateUtils;
 import com.nortaro.commonlib.utils.SPUtils;
 import com.nortaro.commonlib.utils.SpannableStringHelper;

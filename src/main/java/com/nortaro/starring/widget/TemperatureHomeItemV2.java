@@ -14,8 +14,8 @@ import ce.com.cenewbluesdk.entity.k6.K6_TempStruct;
 import ce.com.cenewbluesdk.uitl.Lg;
 import ce.com.cenewbluesdk.uitl.TimeUtil;
 
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.commonlib.utils.ArithUtil;
 import com.nortaro.commonlib.utils.DateUtils;
 import com.nortaro.commonlib.utils.SPUtils;

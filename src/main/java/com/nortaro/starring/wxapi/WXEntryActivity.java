@@ -55,7 +55,7 @@ public class WXEntryActivity extends MultipleActivity implements IWXAPIEventHand
     public int getLayoutId() { return 0; }
 
     @Override
-    public View createTitleBar() { return null; }
+    public View getTitleView() { return null; }
 
     @Override
     public void initViews(final Bundle bundle) {
@@ -102,7 +102,7 @@ public class WXEntryActivity extends MultipleActivity implements IWXAPIEventHand
             // after three seconds.
             case -2:
             case -4: {
-                FitLoader.showErrorLoading(mContext, "", true);
+                FitLoader.showErrorLoading(context, "", true);
                 MyApplication.getInstance().getHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

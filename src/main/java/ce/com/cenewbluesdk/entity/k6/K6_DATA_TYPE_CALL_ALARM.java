@@ -1,7 +1,5 @@
 package ce.com.cenewbluesdk.entity.k6;
 
-import androidx.fragment.app.a;
-
 import ce.com.cenewbluesdk.entity.BaseData;
 import ce.com.cenewbluesdk.entity.CEDevData;
 
@@ -57,8 +55,7 @@ public class K6_DATA_TYPE_CALL_ALARM extends BaseData implements Serializable{
     }
     @Override
     public CEDevData toCEDevData() {
-        // a.g(1, 122) supplies the base CEDevData; its arguments are kept exactly as given.
-        CEDevData cedevData = a.g(1, 122);
+        CEDevData cedevData = CEDevData.create(122);
         cedevData.setData(getBytes());
         cedevData.setItemL(getItemSize());
         // A single record, so the item count is 1 and the item length equals the whole payload.

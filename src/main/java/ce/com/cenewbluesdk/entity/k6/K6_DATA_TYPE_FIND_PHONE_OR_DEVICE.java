@@ -1,7 +1,5 @@
 package ce.com.cenewbluesdk.entity.k6;
 
-import androidx.fragment.app.a;
-
 import ce.com.cenewbluesdk.entity.BaseData;
 import ce.com.cenewbluesdk.entity.CEDevData;
 
@@ -50,7 +48,7 @@ public class K6_DATA_TYPE_FIND_PHONE_OR_DEVICE extends BaseData implements Seria
 
     @Override
     public CEDevData toCEDevData() {
-        CEDevData ceDevData = a.g(1, 11);
+        CEDevData ceDevData = CEDevData.create(11);
         ceDevData.setData(getBytes());
         ceDevData.setItemL(getItemSize());
         ceDevData.setItemNumber(1);

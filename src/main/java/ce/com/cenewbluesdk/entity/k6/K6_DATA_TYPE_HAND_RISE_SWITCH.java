@@ -1,7 +1,5 @@
 package ce.com.cenewbluesdk.entity.k6;
 
-import androidx.fragment.app.a;
-
 import ce.com.cenewbluesdk.entity.BaseData;
 import ce.com.cenewbluesdk.entity.CEDevData;
 
@@ -106,7 +104,7 @@ public class K6_DATA_TYPE_HAND_RISE_SWITCH extends BaseData implements Serializa
 
     @Override
     public CEDevData toCEDevData() {
-        CEDevData ceDevData = a.g(1, 127);
+        CEDevData ceDevData = CEDevData.create(127);
         ceDevData.setData(getBytes());
         ceDevData.setItemL(getItemSize());
         ceDevData.setItemNumber(1);

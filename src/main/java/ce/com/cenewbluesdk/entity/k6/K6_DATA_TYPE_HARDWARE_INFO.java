@@ -1,7 +1,5 @@
 package ce.com.cenewbluesdk.entity.k6;
 
-import androidx.fragment.app.a;
-
 import ce.com.cenewbluesdk.entity.BaseData;
 import ce.com.cenewbluesdk.entity.CEDevData;
 import ce.com.cenewbluesdk.uitl.ByteUtil;
@@ -82,7 +80,7 @@ import java.io.Serializable;
     @Override
     public CEDevData toCEDevData() {
 
-        CEDevData ceDevData = a.g(1, 23);
+        CEDevData ceDevData = CEDevData.create(23);
         ceDevData.setData(getBytes());
         ceDevData.setItemL(getItemSize());
         ceDevData.setItemNumber(1);

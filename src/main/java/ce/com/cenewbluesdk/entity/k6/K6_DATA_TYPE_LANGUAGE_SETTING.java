@@ -1,7 +1,5 @@
 package ce.com.cenewbluesdk.entity.k6;
 
-import androidx.fragment.app.a;
-
 import ce.com.cenewbluesdk.entity.BaseData;
 import ce.com.cenewbluesdk.entity.CEDevData;
 import ce.com.cenewbluesdk.uitl.BleSystemUtils;
@@ -40,7 +38,7 @@ public class K6_DATA_TYPE_LANGUAGE_SETTING extends BaseData implements Serializa
 
     @Override
     public CEDevData toCEDevData() {
-        CEDevData ceDevData = a.g(1, 103);
+        CEDevData ceDevData = CEDevData.create(103);
         ceDevData.setData(getBytes());
         ceDevData.setItemL(getItemSize());
         ceDevData.setItemNumber(1);

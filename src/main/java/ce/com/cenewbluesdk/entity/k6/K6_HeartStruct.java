@@ -69,7 +69,7 @@ public class K6_HeartStruct implements Serializable {
 
     public byte[] getBytes() {
         byte[] bytes = new byte[5];
-        byte[] timeBytes = ByteBuffer.allocate(4).putLong(this.time).array();
+        byte[] timeBytes = ByteBuffer.allocate(4).putInt((int) (this.time / 1000)).array();
         System.arraycopy(timeBytes,0,bytes,0,4);
         bytes[4] = (byte) heartNums;
         return bytes;

@@ -3,8 +3,6 @@ package ce.com.cenewbluesdk.entity.k6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.a;
-
 import ce.com.cenewbluesdk.entity.BaseData;
 import ce.com.cenewbluesdk.entity.CEDevData;
 import ce.com.cenewbluesdk.uitl.ByteUtil;
@@ -55,7 +53,7 @@ public class K6_SendUserInfo extends BaseData implements Parcelable {
     @Override
     public CEDevData toCEDevData() {
         // The nine-byte layout must match getItemSize, which is reported as the item length.
-        CEDevData devData = a.g(1, 102);
+        CEDevData devData = CEDevData.create(102);
         devData.setData(getBytes());
         devData.setItemL(getItemSize());
         devData.setItemNumber(1);

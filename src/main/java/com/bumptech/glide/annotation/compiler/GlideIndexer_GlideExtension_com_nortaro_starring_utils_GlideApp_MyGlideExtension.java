@@ -1,6 +1,5 @@
 package com.bumptech.glide.annotation.compiler;
 
-import com.bumptech.glide.annotation.Index;
 
 /**
  * Index entry that registers the application's Glide extension class.

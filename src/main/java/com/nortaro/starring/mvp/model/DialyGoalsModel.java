@@ -38,7 +38,7 @@ public class DialyGoalsModel extends BaseModel implements IBaseDialyGoalsModel {
                     }
 
                     @Override
-                    public void onFailure(Throwable e, boolean isNetWorkErr) {
+                    public void handleError(Throwable e, boolean isNetWorkErr) {
                         Logger.i("onFailure");
                     }
 
@@ -70,7 +70,7 @@ public class DialyGoalsModel extends BaseModel implements IBaseDialyGoalsModel {
                     }
 
                     @Override
-                    public void onFailure(Throwable e, boolean isNetWorkErr) {
+                    public void handleError(Throwable e, boolean isNetWorkErr) {
                         Logger.i("onFailure");
                     }
 

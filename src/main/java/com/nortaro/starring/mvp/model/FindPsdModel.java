@@ -36,7 +36,7 @@ public class FindPsdModel extends BaseModel implements IBaseFindPsdModel {
                     }
 
                     @Override
-                    public void onFailure(Throwable e, boolean isNetWorkErr) {
+                    public void handleError(Throwable e, boolean isNetWorkErr) {
                         Logger.i("onFailure");
                     }
 
@@ -62,7 +62,7 @@ public class FindPsdModel extends BaseModel implements IBaseFindPsdModel {
                     }
 
                     @Override
-                    public void onFailure(Throwable e, boolean isNetWorkErr) {
+                    public void handleError(Throwable e, boolean isNetWorkErr) {
 
                     }
 
@@ -87,7 +87,7 @@ public class FindPsdModel extends BaseModel implements IBaseFindPsdModel {
                     }
 
                     @Override
-                    public void onFailure(Throwable e, boolean isNetWorkErr) {
+                    public void handleError(Throwable e, boolean isNetWorkErr) {
                         Logger.i("onFailure");
                     }
 

@@ -168,7 +168,7 @@ public class MainModel extends BaseModel implements IBaseMainModel {
 
         Locale.getDefault().getLanguage().contains("zh");
 
-        String customerId = mK6DevInfo.getCustomer_id();
+        int customerId = mK6DevInfo.getCustomer_id();
 
         RetrofitFactory.getInstence().API(HttpInterface.class)
                 .getOtaInfo(CEBlueSharedPreference.getDevAddress(), customerId, SPUtils.getString("userId", ""), mK6DevInfo.getSoftwareVer())

@@ -9,8 +9,8 @@ import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.k6.K6_DevInfoStruct;
 
 import com.nortaro.commonlib.listeners.OnDownLoadListener;
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.commonlib.utils.DownloadFileUtil;
 import com.nortaro.commonlib.utils.SPUtils;
 import com.nortaro.commonlib.widget.FitLoader;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.starring.interfaces.OnLoadDataListener;
 import com.nortaro.starring.mvp.model.base.BaseModel;
 import com.nortaro.starring.mvp.model.modelInterface.IBaseSleepDayModel;

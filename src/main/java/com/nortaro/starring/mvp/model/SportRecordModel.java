@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.starring.mvp.model.base.BaseModel;
 import com.nortaro.starring.mvp.model.modelInterface.IBaseSportRecordModel;
 import com.nortaro.starring.room.manager.DataManagerFactory;

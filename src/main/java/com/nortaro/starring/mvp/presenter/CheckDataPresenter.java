@@ -8,8 +8,8 @@ import ce.com.cenewbluesdk.entity.k6.K6_HeartStruct;
 import ce.com.cenewbluesdk.entity.k6.K6_TempStruct;
 
 import com.nortaro.commonlib.dialog.CustomDialogV2;
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.commonlib.utils.DateUtils;
 import com.nortaro.commonlib.utils.ToastUtil;
 import com.nortaro.starring.bluetooth.BaseBlueTooth;

@@ -7,8 +7,8 @@ import android.os.Message;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.starring.MyApplication;
 import com.nortaro.starring.bluetooth.BaseBlueTooth;
 import com.nortaro.starring.mvp.view.viewInterface.ISmartTakePhotoView;

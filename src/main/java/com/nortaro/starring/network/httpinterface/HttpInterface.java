@@ -126,14 +126,14 @@ public interface HttpInterface {
      * email 邮箱
      */
     @POST("coolring-account/account/pwd/getVerificationCode")
-    Observable<BaseEntity> findPwdEmail(@Query("email") String email);
+    Observable<BaseEntity<Boolean>> findPwdEmail(@Query("email") String email);
 
 
     /**
      * 10.验证验证码是否正确*
      */
     @POST("coolring-account/account/pwd/verificationCode")
-    Observable<BaseEntity> verifyCode(@Query("email") String email, @Query("code") String code);
+    Observable<BaseEntity<Boolean>> verifyCode(@Query("email") String email, @Query("code") String code);
 
     /**
      * 11.重置密码*
@@ -533,7 +533,7 @@ public interface HttpInterface {
     //-----------------------------------------------------反馈----------------------------------------------//
 
     @POST("coolring-app/app/feedback/userFeedback")
-    Observable<BaseEntity> feedback(@Body Map<String, String> map);
+    Observable<BaseEntity<Boolean>> feedback(@Body Map<String, String> map);
 
     //-----------------------------------------------------数据上报----------------------------------------------//
     @POST("findHealthHr")

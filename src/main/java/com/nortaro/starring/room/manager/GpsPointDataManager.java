@@ -2,8 +2,8 @@ package com.nortaro.starring.room.manager;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.starring.MyApplication;
 import com.nortaro.starring.room.MyDatabase;
 import com.nortaro.starring.room.dao.GpsPointDataDao;

@@ -91,6 +91,14 @@ public class TemperatureManager {
     public TemperatureDataTb getTempByCount(long startTime,long endTime) {
         return temperatureDao.getTempByDayCount(CEBlueSharedPreference.getUserId(),startTime,endTime);
     }
+
+    /**
+     * Summary of the whole local day that contains time.
+     */
+    public TemperatureDataTb getTempByCount(long time) {
+        long dayStart = DateUtils.long2NoHMS(time);
+        return getTempByCount(dayStart, dayStart + 24 * 60 * 60 * 1000 - 1);
+    }
     /**
      * 获取某天的数据
      */

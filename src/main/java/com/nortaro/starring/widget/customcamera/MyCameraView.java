@@ -34,7 +34,7 @@ public class MyCameraView extends CameraView {
     // Only the camera permission is checked, whatever the audio setting
     @SuppressLint("NewApi")
     @Override
-    public boolean l(@NonNull Audio audio) {
+    public boolean checkPermissions(@NonNull Audio audio) {
         return getContext().checkSelfPermission(Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED;
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import ce.com.cenewbluesdk.uitl.TimeUtil;
 
 import com.hjq.permissions.XXPermissions;
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.starring.MyApplication;
 import com.nortaro.starring.bean.ScoreEntry;
 import com.nortaro.starring.bluetooth.BaseFmBlueTooth;

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ce.com.cenewbluesdk.uitl.TimeUtil;
 
-import com.nortaro.commonlib.listeners.OnRxJavaBackProcessorListenter;
-import com.nortaro.commonlib.multithreading.RXJavaUtils;
+import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
 import com.nortaro.commonlib.utils.DateUtils;
 import com.nortaro.commonlib.utils.ToastUtil;
 import com.nortaro.starring.MyApplication;

@@ -48,12 +48,12 @@ public class STAddFamilyFriendsApplyActivity extends MultipleActivity implements
 
     @Override
     public View getTitleView() {
-        // Only valid after getContentView has run, because binding is assigned there.
+        // Only valid after createContentView has run, because binding is assigned there.
         return binding.llRoot;
     }
 
     @Override
-    public View getContentView() {
+    public View createContentView() {
         // The binding is created here, so every other binding access depends on this being called
         // first.
         binding = ActivityAddFamilyFriendsApplyBinding.inflate(getLayoutInflater());
@@ -161,7 +161,7 @@ public class STAddFamilyFriendsApplyActivity extends MultipleActivity implements
 
     @Override
     public int getLayoutId() {
-        // Returning 0 means no layout resource; the view comes from getContentView instead.
+        // Returning 0 means no layout resource; the view comes from createContentView instead.
         return 0;
     }
 }

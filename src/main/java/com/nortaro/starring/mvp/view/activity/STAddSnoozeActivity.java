@@ -55,12 +55,12 @@ public class STAddSnoozeActivity extends MultipleActivity implements IAddSnoozeV
      */
     @Override
     public View getTitleView() {
-        // Only valid after getContentView has assigned binding.
+        // Only valid after createContentView has assigned binding.
         return binding.includeTitle.llMyTitle;
     }
 
     @Override
-    public View getContentView() {
+    public View createContentView() {
         binding = ActivityAddSnoozeBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -334,7 +334,7 @@ public class STAddSnoozeActivity extends MultipleActivity implements IAddSnoozeV
 
     @Override
     public int getLayoutId() {
-        // Returning 0 means the layout comes from getContentView instead.
+        // Returning 0 means the layout comes from createContentView instead.
         return 0;
     }
 }

@@ -287,7 +287,7 @@ public class STCheckDataActivity extends MultipleActivity implements ICheckDataV
             checkDataBinding.ivType.setVisibility(View.GONE);
             checkDataBinding.ivTypeStatic.setVisibility(View.GONE);
             checkDataBinding.ivTypeStatic.setImageResource(R.mipmap.icon_heart_check);
-            NumberTextFormatter.formatInto(
+            NumberTextFormatter.setNumberText(
                     new StringBuilder(),
                     (int)value,
                     " ",
@@ -301,7 +301,7 @@ public class STCheckDataActivity extends MultipleActivity implements ICheckDataV
             // types are taken as milliseconds.
             time *= 1000;
             //将血氧显示成整数类型
-            NumberTextFormatter.formatInto(
+            NumberTextFormatter.setNumberText(
                     new StringBuilder(),
                     (int) value,
                     " ",
@@ -313,7 +313,7 @@ public class STCheckDataActivity extends MultipleActivity implements ICheckDataV
             checkDataBinding.ivType.setVisibility(View.GONE);
             checkDataBinding.ivTypeStatic.setVisibility(View.GONE);
             checkDataBinding.ivTypeStatic.setImageResource(R.mipmap.icon_heart_check_var);
-            NumberTextFormatter.formatInto(
+            NumberTextFormatter.setNumberText(
                     new StringBuilder(),
                     (int)value,
                     " ",
@@ -326,7 +326,7 @@ public class STCheckDataActivity extends MultipleActivity implements ICheckDataV
             checkDataBinding.tvValueInfo.setText(R.string.current_temperature);
             checkDataBinding.tvValueUnit.setText("ºC");
         } else {
-            NumberTextFormatter.formatInto(
+            NumberTextFormatter.setNumberText(
                     new StringBuilder(),
                     (int)value,
                     " ",

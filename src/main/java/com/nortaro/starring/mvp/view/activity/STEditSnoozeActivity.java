@@ -63,7 +63,7 @@ public class STEditSnoozeActivity extends MultipleActivity implements IAddSnooze
     }
 
     @Override
-    public View getTitleBarView() {
+    public View getTitleView() {
         return binding.includeTitle.llMyTitle;
     }
 

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.nortaro.commonlib.R;
 import com.nortaro.commonlib.dialog.CustomDialogV4;
 import com.nortaro.commonlib.dialog.DialogHelper;
-import com.nortaro.commonlib.refreshlayout.layout.api.RefreshLayout;
-import com.nortaro.commonlib.refreshlayout.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.nortaro.commonlib.utils.SystemUtils;
 import com.nortaro.commonlib.widget.PopWindowMoreAdd;
 import com.nortaro.starring.bean.UserInfo;
@@ -34,7 +34,7 @@ import java.util.List;
  * Screen listing pending care requests above the associated friends list. Both lists are reloaded
  * together, and the empty view appears only when both are empty.
  */
-public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePresenter> implements IFamilyFriendsCareView, OnRefreshListener {
+public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePresenter, IFamilyFriendsCareView> implements IFamilyFriendsCareView, OnRefreshListener {
 
     private ActivityFamilyCareBinding binding;
 
@@ -51,64 +51,64 @@ public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePres
     private PopWindowMoreAdd popWindowMore;
 
     /**
-     * Passed as the third argument when the title bar's right button is set up in h().
+     * Passed as the third argument when the title bar's right button is set up in initViews().
      */
     public static final int defaultValue = 0;
 
 
     @Override
-    public FamilyFriendsCarePresenter c() {
+    public FamilyFriendsCarePresenter createPresenter() {
         return new FamilyFriendsCarePresenter(this);
     }
 
 
     @Override
-    public void e(@NonNull Bundle bundle) {
+    public void onRestoreData(@NonNull Bundle bundle) {
 
     }
 
     /**
-     * Returns the root layout, so this must be called only after g() has inflated the binding.
+     * Returns the root layout, so this must be called only after createContentView() has inflated the binding.
      * Otherwise binding is still null.
      */
     @Override
-    public View f() {
+    public View getTitleView() {
         return binding.llRoot;
     }
 
     @Override
     public int getLayoutId() {
-        // Zero because the content view comes from g() through view binding, not from a layout
+        // Zero because the content view comes from createContentView() through view binding, not from a layout
         // resource id.
         return 0;
     }
 
     @Override
-    public View g() {
-        // The binding is assigned here and every other method reads it, so g() has to run before
-        // h() and before any load callback.
+    public View createContentView() {
+        // The binding is assigned here and every other method reads it, so createContentView() has to run
+        // before initViews() and before any load callback.
         binding = ActivityFamilyCareBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
     public AppCompatActivity getSelfActivity() {
-        return b;
+        return activity;
     }
 
     @Override
     public Context getSelfContext() {
-        return a_4;
+        return context;
     }
 
 
     @Override
-    public void h(Bundle bundle) {
-        super.h(bundle);
-        l(getString(R.string.family_care));
+    public void initViews(Bundle bundle) {
+        super.initViews(bundle);
+        setCenterText(getString(R.string.family_care));
         // Empty text with an icon, so the right-hand button shows only the "more" image. Tapping
         // it opens the popup handled in onClick.
-        n("", R.mipmap.ic_right_more, defaultValue);
+        setRightAddText("", R.mipmap.ic_right_more, defaultValue);
         binding.refreshLayout.setOnRefreshListener(STFamilyCareActivity.this);
         friendsApplyAdapter = new FriendsApplyAdapter();
         friendsListAdapter = new FriendsListAdapter();
@@ -120,7 +120,7 @@ public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePres
                 // The user id is sent to the presenter as a string. Opening the dashboard only
                 // after this check succeeds keeps a revoked share from being opened. A failed
                 // check shows the "cancelled sharing" dialog instead.
-                c.findCorrelationUserData(friendsListAdapter.getItem(position).getUserId() + "", new OnLoadDataListener() {
+                presenter.findCorrelationUserData(friendsListAdapter.getItem(position).getUserId() + "", new OnLoadDataListener() {
                     @Override
                     public void onCodeError(BaseEntity baseBean) {
                     }
@@ -147,7 +147,7 @@ public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePres
             public void onIgnore(UserInfo userInfo) {
                 // "2" is the ignore decision for this request. On success only the request list is
                 // reloaded, and that reload then refreshes the friends list as well.
-                c.applicationReviewUsers(userInfo.getUserId() + "", "2", new OnLoadDataListener() {
+                presenter.applicationReviewUsers(userInfo.getUserId() + "", "2", new OnLoadDataListener() {
                     @Override
                     public void onCodeError(BaseEntity baseBean) {
                     }
@@ -168,7 +168,7 @@ public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePres
             public void onPass(UserInfo userInfo) {
                 // "1" is the pass decision. Reloading afterwards moves an accepted user from the
                 // request list into the friends list.
-                c.applicationReviewUsers(userInfo.getUserId() + "", "1", new OnLoadDataListener() {
+                presenter.applicationReviewUsers(userInfo.getUserId() + "", "1", new OnLoadDataListener() {
                     @Override
                     public void onCodeError(BaseEntity baseBean) {
                     }
@@ -187,7 +187,7 @@ public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePres
         });
         // Runs once when the screen is created. Later visits rely on onResume and pull-to-refresh
         // to reload the lists.
-        c.updCorrelationStatus(null);
+        presenter.updCorrelationStatus(null);
     }
 
     @OnClick({com.nortaro.starring.R.id.bt_add_family, com.nortaro.starring.R.id.bt_qr_code, com.nortaro.starring.R.id.bt_refresh})
@@ -195,15 +195,13 @@ public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePres
     public void onClick(View v) {
         switch (v.getId()) {
             case com.nortaro.starring.R.id.tv_rightadd:
-                // g here is the anchor view for the popup. It is a field of the base class, not
-                // this class's g() method.
-                showFriendsDevicePopWindow(g);
+                showFriendsDevicePopWindow(rightAddText);
                 break;
             // 隐藏键盘
             case com.nortaro.starring.R.id.tv_left:
                 // Go back first, then hide the keyboard using the context.
                 onBackPressed();
-                SystemUtils.hideKeyboardSafe(a_4);
+                SystemUtils.hideKeyboardSafe(context);
                 break;
             case com.nortaro.starring.R.id.bt_add_family:
                 readyGo(STAddFamilyFriendsActivity.class);
@@ -215,7 +213,7 @@ public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePres
                 // The request list is reloaded first. Its success callback also reloads the
                 // friends list, and then the correlation status is refreshed.
                 loadUserApplicationList();//刷新用户申请列表
-                c.updCorrelationStatus(null);
+                presenter.updCorrelationStatus(null);
                 break;
         }
     }
@@ -251,7 +249,7 @@ public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePres
      */
     private void loadFriendsList() {
 
-        c.findAssociatedList(new OnLoadDataListener<List<UserInfo>>() {
+        presenter.findAssociatedList(new OnLoadDataListener<List<UserInfo>>() {
             @Override
             public void onCodeError(BaseEntity<List<UserInfo>> baseBean) {
             }
@@ -288,7 +286,7 @@ public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePres
      * 加载用户申请列表
      */
     private void loadUserApplicationList() {
-        c.findUserApplication(new OnLoadDataListener<List<UserInfo>>() {
+        presenter.findUserApplication(new OnLoadDataListener<List<UserInfo>>() {
             @Override
             public void onCodeError(BaseEntity<List<UserInfo>> baseBean) {
             }
@@ -326,7 +324,7 @@ public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePres
         // The dialog is created once and reused. Its button only dismisses it, so it can be shown
         // again.
         if (cancelledDialog == null) {
-            cancelledDialog = DialogHelper.showInfoDialogV4(a_4, getString(R.string.cancelled_health_sharing));
+            cancelledDialog = DialogHelper.showInfoDialogV4(context, getString(R.string.cancelled_health_sharing));
             cancelledDialog.setOnBtnListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -339,7 +337,7 @@ public class STFamilyCareActivity extends MultipleActivity<FamilyFriendsCarePres
 
     private void showFriendsDevicePopWindow(View view) {
         if (popWindowMore == null) {
-            popWindowMore = new PopWindowMoreAdd(a_4);
+            popWindowMore = new PopWindowMoreAdd(context);
             // flag 1 opens the add-friend screen and flag 2 opens the QR code screen. Any other
             // value only closes the popup.
             popWindowMore.setOnItemListener(flag -> {

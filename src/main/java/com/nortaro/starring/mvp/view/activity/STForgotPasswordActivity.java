@@ -33,7 +33,7 @@ import com.nortaro.starring.utils.AppUtils;
  * A multi-step password reset that reuses this same activity for each step. The step number passed
  * in decides which fields are shown and what Complete does.
  */
-public class STForgotPasswordActivity extends MultipleActivity<ForgotPasswordViewPresenter> implements IForgotPasswordView {
+public class STForgotPasswordActivity extends MultipleActivity<ForgotPasswordViewPresenter, IForgotPasswordView> implements IForgotPasswordView {
 
     private ActivityForgotPasswordBinding  forgotPasswordBinding;
 
@@ -47,7 +47,7 @@ public class STForgotPasswordActivity extends MultipleActivity<ForgotPasswordVie
     private CountDownTimer  countDownTimer;
 
     @Override
-    public void e(@NonNull Bundle bundle) {
+    public void onRestoreData(@NonNull Bundle bundle) {
         // The extras are read with the literal keys "STEP", "EMAIL" and "VCODE". Whoever starts
         // this screen has to use the same keys.
         step = bundle.getInt("STEP");
@@ -56,7 +56,7 @@ public class STForgotPasswordActivity extends MultipleActivity<ForgotPasswordVie
     }
 
     @Override
-    public View f() {
+    public View getTitleView() {
         return forgotPasswordBinding.includeTitle.llMyTitle;
     }
 
@@ -67,25 +67,25 @@ public class STForgotPasswordActivity extends MultipleActivity<ForgotPasswordVie
     }
 
     @Override
-    public View g() {
+    public View createContentView() {
         forgotPasswordBinding = ActivityForgotPasswordBinding.inflate(getLayoutInflater());
         return forgotPasswordBinding.getRoot();
     }
 
     @Override
     public AppCompatActivity getSelfActivity() {
-        return b;
+        return activity;
     }
 
     @Override
     public Context getSelfContext() {
-        return a_4;
+        return context;
     }
 
     @Override
-    public void h(Bundle bundle) {
-        super.h(bundle);
-        l(WordUtil.getString(R.string.reset_password));
+    public void initViews(Bundle bundle) {
+        super.initViews(bundle);
+        setCenterText(WordUtil.getString(R.string.reset_password));
         // For system language status 15, 11 or 22, the password fields are aligned to the end
         // rather than the start.
         resetGravity();
@@ -181,7 +181,7 @@ public class STForgotPasswordActivity extends MultipleActivity<ForgotPasswordVie
             case com.nortaro.starring.R.id.tv_smsverify:
                 // This sends a code to the email passed in the extras, not to the text in the
                 // email field. The countdown starts only after a successful send.
-                c.getEmailVerify(email, new OnLoadDataListener() {
+                presenter.getEmailVerify(email, new OnLoadDataListener() {
                     @Override
                     public void onCodeError(BaseEntity baseBean) {
                     }
@@ -203,7 +203,7 @@ public class STForgotPasswordActivity extends MultipleActivity<ForgotPasswordVie
     }
 
     private void complete() {
-        SystemUtils.hideKeyBoard(b);
+        SystemUtils.hideKeyBoard(activity);
         // Step 1 checks the email locally and then restarts this activity at step 2 with that
         // email. finish() takes the step 1 screen off the back stack.
         if (step == 1){
@@ -222,11 +222,11 @@ public class STForgotPasswordActivity extends MultipleActivity<ForgotPasswordVie
             if (step == 2){
                 // In steps 2 and 3 the result callback is null. Moving on to the next step is left
                 // to the presenter.
-                c.checkCodeAndEmail(forgotPasswordBinding.etSmsverify.getText().toString(), email, null);
+                presenter.checkCodeAndEmail(forgotPasswordBinding.etSmsverify.getText().toString(), email, null);
             }else if (step == 3){
                 // Both passwords are trimmed before sending, so spaces at either end are not part
                 // of the new password.
-                c.checkRestPassword(email, forgotPasswordBinding.etLoginPwd.getText().toString().trim(), forgotPasswordBinding.etLoginPwdAgain.getText().toString().trim(),
+                presenter.checkRestPassword(email, forgotPasswordBinding.etLoginPwd.getText().toString().trim(), forgotPasswordBinding.etLoginPwdAgain.getText().toString().trim(),
                         vCode,null);
             }
         }
@@ -310,7 +310,7 @@ public class STForgotPasswordActivity extends MultipleActivity<ForgotPasswordVie
     }
 
     @Override
-    public ForgotPasswordViewPresenter c() {
+    public ForgotPasswordViewPresenter createPresenter() {
         return new ForgotPasswordViewPresenter<>(this);
     }
 

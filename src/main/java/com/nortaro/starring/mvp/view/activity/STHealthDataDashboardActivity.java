@@ -17,8 +17,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.nortaro.commonlib.dialog.CustomBottomSheetDialog;
 import com.nortaro.commonlib.dialog.CustomDialogV2;
 import com.nortaro.commonlib.dialog.DialogHelper;
-import com.nortaro.commonlib.refreshlayout.layout.api.RefreshLayout;
-import com.nortaro.commonlib.refreshlayout.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.nortaro.commonlib.utils.SystemUtils;
 import com.nortaro.commonlib.widget.PopWindowMoreModify;
 import com.nortaro.starring.R;
@@ -68,7 +68,7 @@ public class STHealthDataDashboardActivity extends MultipleActivity implements I
     }
 
     @Override
-    public View getRootView() {
+    public View getTitleView() {
         return binding.llRoot;
     }
 

@@ -35,7 +35,7 @@ public class STHeartRateActivity extends MultipleActivity implements IHeartRateV
     }
 
     @Override
-    public View getRootView() {
+    public View getTitleView() {
         return heartRateBinding.llHeartRoot;
     }
 

@@ -30,7 +30,7 @@ public class STHeartRateIntroductionActivity extends MultipleActivity implements
     }
 
     @Override
-    public View getRootView() {
+    public View getTitleView() {
         return heartRateBinding.llHeartRoot;
     }
 

@@ -30,7 +30,7 @@ public class STHeartRateIntroductionVActivity extends MultipleActivity implement
     }
 
     @Override
-    public View getRootView() {
+    public View getTitleView() {
         return heartRateBinding.llHeartRoot;
     }
 

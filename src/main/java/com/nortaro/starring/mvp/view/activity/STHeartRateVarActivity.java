@@ -35,7 +35,7 @@ public class STHeartRateVarActivity extends MultipleActivity implements IHeartRa
     }
 
     @Override
-    public View getRootView() {
+    public View getTitleView() {
         return heartRateBinding.llHeartRoot;
     }
 

@@ -34,7 +34,7 @@ import com.nortaro.starring.utils.AppUtils;
  * Settings screen reached from home; hosts the language, privacy policy, version, feedback,
  * log-out and remove-account entries.
  */
-public class STHomeMoreActivity extends MultipleActivity<HomeMorePresenter> implements IHomeMoreView {
+public class STHomeMoreActivity extends MultipleActivity<HomeMorePresenter, IHomeMoreView> implements IHomeMoreView {
     @BindView(R.id.bt_exit)
     public StateButton btExit;
     @BindView(R.id.bt_logout)
@@ -82,7 +82,7 @@ public class STHomeMoreActivity extends MultipleActivity<HomeMorePresenter> impl
 
     private void showRemoveAccountDialog() {
         if (removeAccountDialog == null) {
-            removeAccountDialog = DialogHelper.showDoubleDialogV2(selfContext,
+            removeAccountDialog = DialogHelper.showDoubleDialogV2(context,
                     WordUtil.getString(com.nortaro.commonlib.R.string.remove_an_account), WordUtil.getString(com.nortaro.commonlib.R.string.remove_an_account_content));
             removeAccountDialog.getRightTv().setTextColor(getResources().getColor(com.nortaro.commonlib.R.color.C166));
             removeAccountDialog.getRightTv().setText(WordUtil.getString(com.nortaro.commonlib.R.string.logout));
@@ -117,12 +117,12 @@ public class STHomeMoreActivity extends MultipleActivity<HomeMorePresenter> impl
 
     @Override
     public AppCompatActivity getSelfActivity() {
-        return selfActivity;
+        return activity;
     }
 
     @Override
     public Context getSelfContext() {
-        return selfContext;
+        return context;
     }
 
     @Override
@@ -156,10 +156,10 @@ public class STHomeMoreActivity extends MultipleActivity<HomeMorePresenter> impl
         switch (v.getId()) {
             case R.id.tv_left:
                 onBackPressed();
-                SystemUtils.hideKeyboardSafe(selfContext);
+                SystemUtils.hideKeyboardSafe(context);
                 break;
             case R.id.bt_exit:
-                unLogin(selfContext);
+                unLogin(context);
                 break;
             case R.id.bt_logout:
                 showRemoveAccountDialog();

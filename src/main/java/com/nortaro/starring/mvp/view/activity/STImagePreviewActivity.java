@@ -21,7 +21,7 @@ import com.nortaro.starring.mvp.view.viewInterface.ImagePreviewView;
 /**
  * Full-screen view of one image whose URL arrives in the start bundle.
  */
-public class STImagePreviewActivity extends MultipleActivity<ImagePreviewPresenter> implements ImagePreviewView {
+public class STImagePreviewActivity extends MultipleActivity<ImagePreviewPresenter, ImagePreviewView> implements ImagePreviewView {
     @BindView(R.id.ll_myTitle)
     public LinearLayout llTitle;
     @BindView(R.id.iv_photo)
@@ -53,12 +53,12 @@ public class STImagePreviewActivity extends MultipleActivity<ImagePreviewPresent
 
     @Override
     public AppCompatActivity getSelfActivity() {
-        return selfActivity;
+        return activity;
     }
 
     @Override
     public Context getSelfContext() {
-        return selfContext;
+        return context;
     }
 
     @Override
@@ -66,6 +66,6 @@ public class STImagePreviewActivity extends MultipleActivity<ImagePreviewPresent
         super.initViews(savedInstanceState);
         // Relies on onRestoreData having run before initViews; otherwise imageUrl is still null
         // when loading.
-        GlideUtils.loadImage(selfContext, imageUrl, iv_photo);
+        GlideUtils.loadImage(context, imageUrl, iv_photo);
     }
 }

@@ -30,7 +30,7 @@ import com.xuexiang.xui.utils.DensityUtils;
 /**
  * Lists the selectable languages and applies the chosen one after confirmation.
  */
-public class STLanguageSettingActivity extends MultipleActivity<LanguageSettingPresenter> implements ILanguageSettingView, OnItemClickListener {
+public class STLanguageSettingActivity extends MultipleActivity<LanguageSettingPresenter, ILanguageSettingView> implements ILanguageSettingView, OnItemClickListener {
 
     @BindView(R.id.ll_myTitle)
     public LinearLayout llTitle;
@@ -56,19 +56,19 @@ public class STLanguageSettingActivity extends MultipleActivity<LanguageSettingP
 
     @Override
     public AppCompatActivity getSelfActivity() {
-        return selfActivity;
+        return activity;
     }
 
     @Override
     public Context getSelfContext() {
-        return selfContext;
+        return context;
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         setCenterText(WordUtil.getString(com.nortaro.commonlib.R.string.system_language));
-        mAdapter = new LanguageSettingAdapter(selfActivity);
+        mAdapter = new LanguageSettingAdapter(activity);
         recyclerView.setAdapter(mAdapter);
         // Adapter positions match the presenter's list order, and that position is what is saved
         // as the language.
@@ -81,7 +81,7 @@ public class STLanguageSettingActivity extends MultipleActivity<LanguageSettingP
         // The selection is marked before confirming, so cancelling leaves the mark on the tapped
         // item.
         mAdapter.notifyItem(position);
-        showConfirmToast(selfContext, String.format(getString(com.nortaro.commonlib.R.string.change_system_language), mAdapter.getItem(position)), position);
+        showConfirmToast(context, String.format(getString(com.nortaro.commonlib.R.string.change_system_language), mAdapter.getItem(position)), position);
     }
 
     public CustomDialogV2 showConfirmToast(Context context, String content, final int position) {

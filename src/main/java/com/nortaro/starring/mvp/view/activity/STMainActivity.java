@@ -84,7 +84,7 @@ public class STMainActivity extends MultipleActivity implements IMainView {
     }
 
     @Override
-    public View getTopView() {
+    public View getTitleView() {
         return mainBinding.rlTop;
     }
 

@@ -20,7 +20,7 @@ import ce.com.cenewbluesdk.uitl.TimeUtil;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.nortaro.commonlib.refreshlayout.kernel.util.SmartUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.nortaro.commonlib.utils.DateUtils;
 import com.nortaro.commonlib.utils.SpannableStringHelper;
 import com.nortaro.commonlib.utils.SystemUtils;
@@ -45,7 +45,7 @@ import java.util.Map;
 /**
  * 月经周期日历
  */
-public class STMenstrualCycleCalendarActivity extends MultipleActivity<MenstrualCalendarPresenter, MenstrualCalendarModel>
+public class STMenstrualCycleCalendarActivity extends MultipleActivity<MenstrualCalendarPresenter, IMenstrualCalendarView>
         implements IMenstrualCalendarView, CalendarView.OnCalendarInterceptListener, CalendarView.OnCalendarRangeSelectListener
         , CalendarView.OnMonthChangeListener {
     public static final int ZERO_VALUE = 0;

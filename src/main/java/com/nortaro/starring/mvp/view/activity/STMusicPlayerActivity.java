@@ -114,13 +114,13 @@ public class STMusicPlayerActivity extends MultipleActivity implements IMusicPla
     }
 
     @Override
-    public View createView() {
+    public View createContentView() {
         binding = ActivityMusicPlayBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public View getRootView() {
+    public View getTitleView() {
         return null;
     }
 

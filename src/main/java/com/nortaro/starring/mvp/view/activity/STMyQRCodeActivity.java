@@ -44,12 +44,12 @@ public class STMyQRCodeActivity extends MultipleActivity implements IHomeMoreVie
     }
 
     @Override
-    public View getRootView() {
+    public View getTitleView() {
         return binding.llRoot;
     }
 
     @Override
-    public View createView() {
+    public View createContentView() {
         binding = ActivityMyQrCodeBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }

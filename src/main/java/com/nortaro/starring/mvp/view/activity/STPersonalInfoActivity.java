@@ -61,7 +61,7 @@ import java.io.File;
 import java.util.Calendar;
 import java.util.Date;
 
-public class STPersonalInfoActivity extends MultipleActivity<PersonalInfoPresenter> implements IPersonalInfoView, GetImageFragment.GetImgInterface, GetImageFragment.OnIconChangedListener {
+public class STPersonalInfoActivity extends MultipleActivity<PersonalInfoPresenter, IPersonalInfoView> implements IPersonalInfoView, GetImageFragment.GetImgInterface, GetImageFragment.OnIconChangedListener {
     public static final int DEFAULT_VALUE = 0;
 
     private ActivityPersonalInfoBinding personalInfoBinding;
@@ -247,7 +247,7 @@ public class STPersonalInfoActivity extends MultipleActivity<PersonalInfoPresent
                     int foot = ft[0];
                     int inch = ft[1];
                     // Shows feet and inches as e.g. 5'7''.
-                    NumberTextFormatter.appendAndSetText(new StringBuilder().append(foot).append("'"), inch, "''", mTv);
+                    NumberTextFormatter.setNumberText(new StringBuilder().append(foot).append("'"), inch, "''", mTv);
                 }
                 if (weight == 0) {
                     personalInfoBinding.tvWeight.setText((int) defWeight + getResources().getString(R.string.CE_unit_kg));

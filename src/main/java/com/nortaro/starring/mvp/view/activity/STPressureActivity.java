@@ -41,9 +41,9 @@ public class STPressureActivity extends MultipleActivity implements IHeartRateVi
     }
 
     @Override
-    public View inflateContentView() {
+    public View createContentView() {
         // The binding is created here, so getTitleView and initViews must run only after
-        // inflateContentView; before that pressureBinding is null.
+        // createContentView; before that pressureBinding is null.
         pressureBinding = ActivityPressureBinding.inflate(getLayoutInflater());
         return pressureBinding.getRoot();
     }
@@ -51,7 +51,7 @@ public class STPressureActivity extends MultipleActivity implements IHeartRateVi
     @Override
     public int getLayoutId() {
 
-        // Returns 0 because the content view comes from inflateContentView through view binding
+        // Returns 0 because the content view comes from createContentView through view binding
         // rather than from a layout id.
         return 0;
     }

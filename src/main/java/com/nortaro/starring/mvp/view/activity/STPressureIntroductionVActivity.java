@@ -36,7 +36,7 @@ public class STPressureIntroductionVActivity extends MultipleActivity implements
     }
 
     @Override
-    public View inflateContentView() {
+    public View createContentView() {
         // Must run before getTitleView, which reads llHeartRoot from this binding.
         binding = ActivityPressureIntroductionBinding.inflate(getLayoutInflater());
         return binding.getRoot();

@@ -43,7 +43,7 @@ public class STRecoveryReportActivity extends MultipleActivity implements IRecov
     }
 
     @Override
-    public View inflateContentView() {
+    public View createContentView() {
         recoveryReportBinding = ActivityRecoveryReportBinding.inflate(getLayoutInflater());
         return recoveryReportBinding.getRoot();
     }

@@ -56,12 +56,12 @@ public class STScanQRCodeActivity extends MultipleActivity implements IFamilyFri
     }
 
     @Override
-    public View getTitleBarView() {
+    public View getTitleView() {
         return null;
     }
 
     @Override
-    public View createView() {
+    public View createContentView() {
         binding = ActivityScanCodeBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }

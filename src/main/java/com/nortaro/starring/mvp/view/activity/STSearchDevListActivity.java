@@ -270,7 +270,7 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
         endPairTimeOut();
         connectDevice = (MyBleDevice) deviceAdapter.getData().get(position);
         Logger.i("bind", "开始绑定");
-        Lg.e_file(mActivity, "Connection", "选择设备开始点击绑定 Rssi=" + connectDevice.getRssi(), "connection.log", true);
+        Lg.e_file(activity, "Connection", "选择设备开始点击绑定 Rssi=" + connectDevice.getRssi(), "connection.log", true);
         setContentStart();
         // Connects and arms the timeout only when there is an address. Otherwise a toast is shown
         // and no timeout is started.
@@ -278,7 +278,7 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
             K6BlueTools.connectDev(connectDevice.getmBluetoothDevice().getAddress(), connectDevice.getName());
             startPairTimeOut();
         } else {
-            ToastUtil.showToast(mContext, "address is null");
+            ToastUtil.showToast(context, "address is null");
         }
     }
 
@@ -321,12 +321,12 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
 
     @Override
     public AppCompatActivity getSelfActivity() {
-        return mActivity;
+        return activity;
     }
 
     @Override
     public Context getSelfContext() {
-        return mContext;
+        return context;
     }
 
     @Override
@@ -430,7 +430,7 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
 
 
     private void showPairTimeOutDialog() {
-        CustomDialog dialog = DialogHelper.showInfoDialog(mContext, WordUtil.getString(R.string.CE_TimeOut), WordUtil.getString(R.string.CE_TimeOutInfo));
+        CustomDialog dialog = DialogHelper.showInfoDialog(context, WordUtil.getString(R.string.CE_TimeOut), WordUtil.getString(R.string.CE_TimeOutInfo));
         dialog.setOnLeftBtnListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -462,7 +462,7 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
         // The dialog is created once and reused. Its listeners are reassigned each time it is
         // shown.
         if (exactAlarmsDialog == null) {
-            exactAlarmsDialog = DialogHelper.showDoubleDialog1(mContext, WordUtil.getString(R.string.warm_reminder), WordUtil.getString(R.string.enable_alarm_permission),
+            exactAlarmsDialog = DialogHelper.showDoubleDialog1(context, WordUtil.getString(R.string.warm_reminder), WordUtil.getString(R.string.enable_alarm_permission),
                     WordUtil.getString(R.string.no), WordUtil.getString(R.string.go_open));
         }
 

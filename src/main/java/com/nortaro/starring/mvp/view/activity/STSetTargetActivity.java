@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import ce.com.cenewbluesdk.uitl.BleSystemUtils;
 
 import com.nortaro.commonlib.R;
-import com.nortaro.commonlib.refreshlayout.kernel.util.SmartUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.nortaro.commonlib.utils.ArithUtil;
 import com.nortaro.commonlib.utils.SpannableStringHelper;
 import com.nortaro.commonlib.utils.WordUtil;
@@ -31,13 +31,13 @@ public class STSetTargetActivity extends MultipleActivity implements ISetTargetV
     }
 
     @Override
-    public View getContentRoot() {
+    public View getTitleView() {
         return setTargetBinding.llRoot;
     }
 
     @Override
-    public View initContentView() {
-        // The binding must be created here, before getContentRoot or any click handler touches
+    public View createContentView() {
+        // The binding must be created here, before getTitleView or any click handler touches
         // setTargetBinding.
         setTargetBinding = ActivitySetTargetBinding.inflate(getLayoutInflater());
         return setTargetBinding.getRoot();
@@ -255,7 +255,7 @@ public class STSetTargetActivity extends MultipleActivity implements ISetTargetV
 
     @Override
     public int getLayoutId() {
-        // Returns 0 because the content view comes from view binding in initContentView, not from
+        // Returns 0 because the content view comes from view binding in createContentView, not from
         // a layout resource id.
         return 0;
     }

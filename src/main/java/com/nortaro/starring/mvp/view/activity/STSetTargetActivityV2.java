@@ -44,13 +44,13 @@ public class STSetTargetActivityV2 extends MultipleActivity implements ISetTarge
     }
 
     @Override
-    public View getTopView() {
+    public View getTitleView() {
         return setTargetBinding.llRoot;
     }
 
     @Override
     public View createContentView() {
-        // The binding must be inflated here before initViews or getTopView reads setTargetBinding,
+        // The binding must be inflated here before initViews or getTitleView reads setTargetBinding,
         // since both dereference it.
         setTargetBinding = ActivitySetTargetV2Binding.inflate(getLayoutInflater());
         return setTargetBinding.getRoot();

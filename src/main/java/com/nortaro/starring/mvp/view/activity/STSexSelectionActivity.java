@@ -29,14 +29,14 @@ public class STSexSelectionActivity extends MultipleActivity implements ISexSele
     }
 
     @Override
-    public View getTopView() {
+    public View getTitleView() {
         // The top view is the included title bar, not the root layout.
         return sexSelectionBinding.includeTitle.llMyTitle;
     }
 
     @Override
     public View createContentView() {
-        // The binding is created here, so getTopView is valid only after createContentView has
+        // The binding is created here, so getTitleView is valid only after createContentView has
         // run.
         sexSelectionBinding = ActivitySexSelectionBinding.inflate(getLayoutInflater());
         return sexSelectionBinding.getRoot();

@@ -26,7 +26,7 @@ import java.util.List;
 public class STSleepingMusicActivity extends MultipleActivity implements ISleepingMusicView {
 
     /**
-     * Null until inflateContentView runs, so getTitleView and loadFragment must not be reached
+     * Null until createContentView runs, so getTitleView and loadFragment must not be reached
      * before inflation.
      */
     private ActivitySleepingMusicBinding binding;
@@ -46,7 +46,7 @@ public class STSleepingMusicActivity extends MultipleActivity implements ISleepi
     @Override
     public int getLayoutId() {
         // Zero means no layout resource; the content comes from the view binding in
-        // inflateContentView.
+        // createContentView.
         return 0;
     }
 
@@ -56,7 +56,7 @@ public class STSleepingMusicActivity extends MultipleActivity implements ISleepi
     }
 
     @Override
-    public View inflateContentView() {
+    public View createContentView() {
         // The binding is created here and every other use of binding depends on this having run
         // first.
         binding = ActivitySleepingMusicBinding.inflate(getLayoutInflater());

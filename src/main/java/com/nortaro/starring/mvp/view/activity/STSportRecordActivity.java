@@ -284,7 +284,7 @@ public class STSportRecordActivity extends MultipleActivity implements ISportRec
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Only records whose type and data source map to a known SportType open the detail screen.
-        SportType sportType = sportRecordAdapter.getCurrentSportType(sportRecordAdapter.getItem(position).getSportType(), sportRecordAdapter.getItem(position).getDataSources());
+        SportType sportType = sportRecordAdapter.getCurrentSportType(((DevMixSportTb) sportRecordAdapter.getItem(position)).getSportType(), ((DevMixSportTb) sportRecordAdapter.getItem(position)).getDataSources());
         if (sportType != null) {
             Bundle bundle = new Bundle();
             bundle.putString("TITLE", WordUtil.getString(sportType.name));

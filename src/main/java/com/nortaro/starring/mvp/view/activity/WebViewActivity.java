@@ -117,7 +117,7 @@ public class WebViewActivity extends MultipleActivity implements IWebView {
     }
 
     @Override
-    public View getLoadingView() {
+    public View getTitleView() {
         return null;
     }
 

@@ -108,12 +108,12 @@ public class WelcomeActivity extends MultipleActivity implements IWelcomeView {
 
     @Override
     public int getLayoutId() {
-        // Returns 0 because the content comes from view binding in inflateContentView.
+        // Returns 0 because the content comes from view binding in createContentView.
         return 0;
     }
 
     @Override
-    public View inflateContentView() {
+    public View createContentView() {
         welcomeBinding = ActivityWelcomeBinding.inflate(getLayoutInflater());
         return welcomeBinding.getRoot();
     }
@@ -150,7 +150,7 @@ public class WelcomeActivity extends MultipleActivity implements IWelcomeView {
     }
 
     @Override
-    public View getLoadingView() {
+    public View getTitleView() {
         return null;
     }
 

@@ -62,7 +62,7 @@ public class MentalStateRecordListAdapter extends CommonAdapter {
      */
     public boolean isSelected() {
         boolean isSelect = false;
-        for (MentalHealthBean mentalHealthBean : getData()) {
+        for (MentalHealthBean mentalHealthBean : (List<MentalHealthBean>) getData()) {
             if (mentalHealthBean.isSelected()) {
                 isSelect = true;
                 break;
@@ -76,7 +76,7 @@ public class MentalStateRecordListAdapter extends CommonAdapter {
      */
     public MentalHealthBean getSelectedItem() {
         MentalHealthBean mentalHealthBean = null;
-        for (MentalHealthBean mentalHealthBean1 : getData()) {
+        for (MentalHealthBean mentalHealthBean1 : (List<MentalHealthBean>) getData()) {
             if (mentalHealthBean1.isSelected()) {
                 mentalHealthBean = mentalHealthBean1;
                 break;

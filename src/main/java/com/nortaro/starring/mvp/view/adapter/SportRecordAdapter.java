@@ -51,7 +51,7 @@ public class SportRecordAdapter extends CommonAdapter {
             helper.setImageResource(R.id.iv_sport, type.icon);
         }
         helper.setText(R.id.tv_dateTime, DateUtils.areaDateTimeFormat(sport.getStartTime()));
-        helper.setText(R.id.tv_duration, DateUtils.getSleepFromTime(g(), sport.getTotalTime()));
+        helper.setText(R.id.tv_duration, DateUtils.getSleepFromTime(getContext(), sport.getTotalTime()));
 
         CharSequence distance = new SpannableStringHelper.Builder()
                 .content(UnitUtil.getDistance(sport.getDistance()) + "")

@@ -53,7 +53,7 @@ public class BloodOxygenDayFragment extends MultipleFragment implements IBloodOx
     public static final int DEFAULT_TYPE = 0;
 
     @Override
-    public int getType() {
+    public int getLayoutId() {
         return DEFAULT_TYPE;
     }
 
@@ -334,7 +334,7 @@ public class BloodOxygenDayFragment extends MultipleFragment implements IBloodOx
             avgBo = total / boList.size();
             bloodOxygenBinding.tvMaxBo.setText(maxBo.getBoValue() + "%");
             bloodOxygenBinding.tvMinBo.setText(minBo.getBoValue() + "%");
-            NumberTextFormatter.appendAndSetText(new StringBuilder(), avgBo, "%", bloodOxygenBinding.tvAvgBo);
+            NumberTextFormatter.setNumberText(new StringBuilder(), avgBo, "%", bloodOxygenBinding.tvAvgBo);
         } else {
             bloodOxygenBinding.tvMaxBo.setText("--%");
             bloodOxygenBinding.tvAvgBo.setText("--%");

@@ -57,7 +57,7 @@ public class ExerciseTypeCardFragment extends MultipleFragment implements IFitne
     }
 
     @Override
-    public int getType() {
+    public int getLayoutId() {
         return 0;
     }
 

@@ -18,8 +18,8 @@ import com.nortaro.commonlib.R;
 import com.nortaro.commonlib.bean.SportType;
 import com.nortaro.commonlib.dialog.CustomDialogV2;
 import com.nortaro.commonlib.dialog.DialogHelper;
-import com.nortaro.commonlib.refreshlayout.layout.api.RefreshLayout;
-import com.nortaro.commonlib.refreshlayout.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.nortaro.commonlib.utils.ArithUtil;
 import com.nortaro.commonlib.utils.DateUtils;
 import com.nortaro.commonlib.utils.SystemGpsUtils;
@@ -162,13 +162,13 @@ public class FitnessFragment extends MultipleFragment implements IFitnessView, O
     public void onClick(View view) {
         switch (view.getId()) {
             case com.nortaro.starring.R.id.tv_setTarget:
-                openActivity(STSetTargetActivity.class);
+                navigateToActivity(STSetTargetActivity.class);
                 break;
             case com.nortaro.starring.R.id.tv_sportRecord:
-                openActivity(STSportRecordActivity.class);
+                navigateToActivity(STSportRecordActivity.class);
                 break;
             case com.nortaro.starring.R.id.iv_sports_calendar:
-                openActivity(STSportsCalendarActivity.class);
+                navigateToActivity(STSportsCalendarActivity.class);
                 break;
             case com.nortaro.starring.R.id.rl_run:
                 showStartSportDialog(5);
@@ -359,14 +359,14 @@ public class FitnessFragment extends MultipleFragment implements IFitnessView, O
                 if (K6BlueTools.isConnectOk()) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("BEAN", sportTypeBean);
-                    openActivity(STCountBackWordsActivity.class, bundle);
+                    navigateToActivityWithBundle(STCountBackWordsActivity.class, bundle);
                 } else {
                     ToastUtil.show(R.string.device_not_connected);
                 }
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("BEAN", sportTypeBean);
-                openActivity(STCountBackWordsActivity.class, bundle);
+                navigateToActivityWithBundle(STCountBackWordsActivity.class, bundle);
             }
         }
     }

@@ -151,7 +151,7 @@ public class GpsSportDetailMapFragment extends MultipleFragment implements IGpsS
     @Override
     public void onResume() {
         super.onResume();
-        setVisibleState(true);
+        setStatusBarDarkFont(true);
     }
 
     /**

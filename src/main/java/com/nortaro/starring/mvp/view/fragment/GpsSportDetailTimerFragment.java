@@ -452,7 +452,7 @@ public class GpsSportDetailTimerFragment extends MultipleFragment implements IGp
         super.onResume();
         //从地图页面退出，fagment回退 效果
         view.setVisibility(View.GONE);
-        refreshState(false);
+        setStatusBarDarkFont(false);
     }
 
     private int transX;

@@ -173,7 +173,7 @@ public class HeartRateDayFragment extends MultipleFragment<HeartRateDayPresenter
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initLineChar();
         heartRateDayBinding.includeCalender.csvCalender.setListener(new CalenderSelectorView.OnValueChangeListener() {
             @Override
@@ -235,8 +235,8 @@ public class HeartRateDayFragment extends MultipleFragment<HeartRateDayPresenter
     }
 
     @Override
-    public View createContentView() {
-        // The view comes from view binding here, so heartRateDayBinding is set before initView
+    public View createView() {
+        // The view comes from view binding here, so heartRateDayBinding is set before initData
         // uses it.
         heartRateDayBinding = FragmentHeartRateDayBinding.inflate(getLayoutInflater());
         return heartRateDayBinding.getRoot();

@@ -55,7 +55,7 @@ public class HeartRateVarDayFragment extends MultipleFragment<HeartRateVarDayPre
     }
 
     @Override
-    public void initViews(Bundle b) {
+    public void initData(Bundle b) {
         // The calendar opens on today, so there is no later day to step to.
         heartRateDayBinding.includeCalender.csvCalender.setNextVisibility(View.INVISIBLE);
         initLineChar();
@@ -290,16 +290,16 @@ public class HeartRateVarDayFragment extends MultipleFragment<HeartRateVarDayPre
 
     @Override
     public int getLayoutId() {
-        // Returns 0 because the layout comes from the view binding in getLayoutView, not from a
+        // Returns 0 because the layout comes from the view binding in createView, not from a
         // resource id.
         return 0;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public View getLayoutView() {
+    public View createView() {
         // The binding is created here, so heartRateDayBinding is null until the base class asks
-        // for the layout view. initViews must therefore run after this.
+        // for the layout view. initData must therefore run after this.
         heartRateDayBinding = FragmentHeartRateVarDayBinding.inflate(getLayoutInflater());
         return heartRateDayBinding.getRoot();
     }

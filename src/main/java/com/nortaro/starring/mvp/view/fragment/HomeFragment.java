@@ -27,8 +27,8 @@ import com.nortaro.commonlib.Constants;
 import com.nortaro.commonlib.R;
 import com.nortaro.commonlib.dialog.CustomDialogV2;
 import com.nortaro.commonlib.dialog.DialogHelper;
-import com.nortaro.commonlib.refreshlayout.layout.api.RefreshLayout;
-import com.nortaro.commonlib.refreshlayout.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.nortaro.commonlib.utils.LanguageUtils;
 import com.nortaro.commonlib.utils.SPUtils;
 import com.nortaro.commonlib.utils.StringUtils;
@@ -345,7 +345,7 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
     }
 
     @Override
-    public View createContentView() {
+    public View createView() {
         homeBinding = FragmentHomeBinding.inflate(getLayoutInflater());
         return homeBinding.getRoot();
     }
@@ -408,7 +408,7 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
                 if (((HomePresenter) presenter).userType == 0) {
                     goToLogin(getSelfContext());
                 } else {
-                    openActivity(STFamilyCareActivity.class);
+                    navigateToActivity(STFamilyCareActivity.class);
                 }
                 break;
 
@@ -416,21 +416,21 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
                 Bundle bundle = new Bundle();
                 bundle.putString("URL", WordUtil.getString(R.string.health_column_url));
                 bundle.putInt("URL_TYPE", 2);
-                openActivity(HealthColumnActivity.class, bundle);
+                navigateToActivityWithBundle(HealthColumnActivity.class, bundle);
                 break;
 
             // The empty-state area and the edit button lead to the same editor.
             case com.nortaro.starring.R.id.rl_no_card://没有卡片，去编辑
             case com.nortaro.starring.R.id.tv_edit_card://编辑卡片
-                openActivity(STEditHomeCardActivity.class);
+                navigateToActivity(STEditHomeCardActivity.class);
                 break;
 
             case com.nortaro.starring.R.id.rl_recovery://恢复报告
-                openActivity(STRecoveryReportActivity.class);
+                navigateToActivity(STRecoveryReportActivity.class);
                 break;
 
             case com.nortaro.starring.R.id.tv_add://添加设备
-                openActivity(STAddDevInfoActivity.class);
+                navigateToActivity(STAddDevInfoActivity.class);
                 break;
             case com.nortaro.starring.R.id.tv_app_name:
                 SetButton();

@@ -18,8 +18,8 @@ import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 
 import com.nortaro.commonlib.Constants;
 import com.nortaro.commonlib.R;
-import com.nortaro.commonlib.refreshlayout.layout.api.RefreshLayout;
-import com.nortaro.commonlib.refreshlayout.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.nortaro.commonlib.utils.LanguageUtils;
 import com.nortaro.commonlib.utils.SPUtils;
 import com.nortaro.commonlib.utils.ToastUtil;
@@ -399,33 +399,33 @@ public class LifeFragment extends MultipleFragment implements ILifeView, OnRefre
                 if (TextUtils.isEmpty(CEBlueSharedPreference.getDevAddress())) {
                     ((LifePresenter) presenter).openScanBlueActivity();
                 } else {
-                    openActivity(STMyRingActivity.class);
+                    navigateToActivity(STMyRingActivity.class);
                 }
                 break;
             case com.nortaro.starring.R.id.civ_msg_notification:
                 // 消息提醒
-                openActivity(STMessageNotificationActivity.class);
+                navigateToActivity(STMessageNotificationActivity.class);
                 break;
             case com.nortaro.starring.R.id.civ_target:
                 // 目标
-                openActivity(STSetTargetActivityV2.class);
+                navigateToActivity(STSetTargetActivityV2.class);
                 break;
             case com.nortaro.starring.R.id.civ_unit:
                 // 公英制
-                openActivity(UnitSettingActivity.class);
+                navigateToActivity(UnitSettingActivity.class);
                 break;
             case com.nortaro.starring.R.id.civ_language:
                 // 语言
-                openActivity(STLanguageSettingActivity.class);
+                navigateToActivity(STLanguageSettingActivity.class);
                 break;
             case com.nortaro.starring.R.id.civ_more:
-                openActivity(STHomeMoreActivity.class);
+                navigateToActivity(STHomeMoreActivity.class);
                 break;
             case com.nortaro.starring.R.id.civ_use_help:
-                openActivity(UsingHelpActivity.class);
+                navigateToActivity(UsingHelpActivity.class);
                 break;
             case com.nortaro.starring.R.id.p_info_view:
-                openActivity(STPersonalInfoActivity.class);
+                navigateToActivity(STPersonalInfoActivity.class);
                 break;
             case com.nortaro.starring.R.id.iv_switch:
                 if (isOpen) {
@@ -445,7 +445,7 @@ public class LifeFragment extends MultipleFragment implements ILifeView, OnRefre
                 }
                 // This reads the cached battery preference, which may lag behind batteryLiveData.
                 if(Integer.parseInt(CEBlueSharedPreference.getKEY_DEVICEBATTERY())>10){
-                    openActivity(STGestureConfigActivity.class);
+                    navigateToActivity(STGestureConfigActivity.class);
                 }else {
                     ToastUtil.showToast(R.string.battery_low_tip);
                 }
@@ -457,7 +457,7 @@ public class LifeFragment extends MultipleFragment implements ILifeView, OnRefre
                     return;
                 }
                // Rings with O2 auto switch support open the combined heart/O2 screen.
-               openActivity(O2Onoff ? STAutomaticHeartO2Activity.class : STAutomaticHeartMonitoringActivity.class);
+               navigateToActivity(O2Onoff ? STAutomaticHeartO2Activity.class : STAutomaticHeartMonitoringActivity.class);
                 break;
             case com.nortaro.starring.R.id.civ_ms_games:
                 if (!K6BlueTools.isConnectOk()) {
@@ -468,7 +468,7 @@ public class LifeFragment extends MultipleFragment implements ILifeView, OnRefre
                 } else {
                     ToastUtil.showToast(R.string.battery_low_tip);
                 }
-                openActivity(STLanguageSettingActivity.class);
+                navigateToActivity(STLanguageSettingActivity.class);
                 break;
             case com.nortaro.starring.R.id.civ_photo:
                     //未连接

@@ -20,7 +20,7 @@ public class MineFragment extends MultipleFragment implements IMineView {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 

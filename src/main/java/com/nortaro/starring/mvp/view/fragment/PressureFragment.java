@@ -67,7 +67,7 @@ public class PressureFragment
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         binding.includeCalender.csvCalender.setNextVisibility(View.INVISIBLE);
         initBarChart();
         binding.includeCalender.csvCalender.setListener(new CalenderSelectorView.OnValueChangeListener() {
@@ -161,7 +161,7 @@ public class PressureFragment
      * The layout comes from view binding, so getLayoutId returns 0 and is not used for inflation.
      */
     @Override
-    public View inflateView() {
+    public View createView() {
         binding = FragmentPressureBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }

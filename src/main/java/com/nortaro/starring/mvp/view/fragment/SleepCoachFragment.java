@@ -52,7 +52,7 @@ public class SleepCoachFragment extends MultipleFragment implements ISleepCoachV
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         adapter = new SporadicNapsAdapter(mActivity);
         binding.rvNapSleep.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -87,7 +87,7 @@ public class SleepCoachFragment extends MultipleFragment implements ISleepCoachV
 
     @Override
     public int getLayoutId() {
-        // Returns 0 because the view comes from view binding in getRootView, not from a layout id.
+        // Returns 0 because the view comes from view binding in createView, not from a layout id.
         return 0;
     }
 
@@ -102,8 +102,8 @@ public class SleepCoachFragment extends MultipleFragment implements ISleepCoachV
     }
 
     @Override
-    public View getRootView() {
-        // binding is assigned here, so every binding use in initView and refreshData depends on
+    public View createView() {
+        // binding is assigned here, so every binding use in initData and refreshData depends on
         // this running first.
         binding = FragmentSleepCoachBinding.inflate(getLayoutInflater());
         return binding.getRoot();

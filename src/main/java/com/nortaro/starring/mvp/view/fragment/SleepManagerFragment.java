@@ -17,8 +17,8 @@ import butterknife.OnClick;
 import ce.com.cenewbluesdk.uitl.TimeUtil;
 
 import com.nortaro.commonlib.R;
-import com.nortaro.commonlib.refreshlayout.layout.api.RefreshLayout;
-import com.nortaro.commonlib.refreshlayout.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.nortaro.commonlib.utils.DateUtils;
 import com.nortaro.starring.bean.NapBean;
 import com.nortaro.starring.bean.NapDataListBean;

@@ -25,8 +25,8 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.nortaro.commonlib.R;
-import com.nortaro.commonlib.refreshlayout.layout.api.RefreshLayout;
-import com.nortaro.commonlib.refreshlayout.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.nortaro.commonlib.utils.TimeEnum;
 import com.nortaro.commonlib.utils.WordUtil;
 import com.nortaro.starring.bluetooth.K6BlueTools;
@@ -65,14 +65,14 @@ public class SleepWeekDetailFragment extends MultipleFragment implements ISleepM
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (getArguments() != null) {
             sleepTimeView = getArguments().getLong("SLEEP_TIME_VIEW");
         }
 
         // The week bounds come from the chart helper, so the chart must be built before startTime
         // and endTime are read. binding is set in createView, which this code relies on running
-        // before initView.
+        // before initData.
         sleepWeekBarChart = new SleepWeekBarChart(mContext, binding.bcWeekSleep, binding.gestureRollView, this);
         startTime =sleepWeekBarChart.getWeekStart();
         // week end is six days after the week start

@@ -49,7 +49,7 @@ public class TemperatureDayFragment extends MultipleFragment implements ITempDay
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         temperatureDayBarChart = new TemperatureDayBarChart(mContext, temperatureDayBinding.bcDayTemp, temperatureDayBinding.gestureRollView,this);
         startTime = temperatureDayBarChart.getDayStart();
         // Picking a date refreshes the presenter's summary and the chart for that day. It also
@@ -113,7 +113,7 @@ public class TemperatureDayFragment extends MultipleFragment implements ITempDay
     }
 
     @Override
-    public View createContentView() {
+    public View createView() {
         temperatureDayBinding = FragmentTemperatureDayBinding.inflate(getLayoutInflater());
         return temperatureDayBinding.getRoot();
     }

@@ -45,7 +45,7 @@ public class TemperatureDayFragmentV2 extends MultipleFragment implements ITempD
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         temperatureDayBarChart = new TemperatureDayBarChartV2(mContext, temperatureDayBinding.bcDayTemp,
                 temperatureDayBinding.gestureRollView,this);
         temperatureDayBinding.includeCalender.csvCalender.setListener(new CalenderSelectorView.OnValueChangeListener() {
@@ -94,7 +94,7 @@ public class TemperatureDayFragmentV2 extends MultipleFragment implements ITempD
     }
 
     @Override
-    public View createContentView() {
+    public View createView() {
         temperatureDayBinding = FragmentTemperatureDayV2Binding.inflate(getLayoutInflater());
         return temperatureDayBinding.getRoot();
     }

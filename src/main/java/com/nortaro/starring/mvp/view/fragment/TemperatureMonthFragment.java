@@ -55,7 +55,7 @@ public class TemperatureMonthFragment extends MultipleFragment implements ITempD
 
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // The chart is built here, before any listener or onStart can call setMonthDate, which
         // dereferences it.
         temperatureMonthBarChart = new TemperatureMonthBarChart(mContext, temperatureWeekBinding.bcDayTemp,temperatureWeekBinding.gestureRollView, this);

@@ -40,7 +40,7 @@ public class TemperatureMonthFragmentV2 extends MultipleFragment implements ITem
     private FragmentTemperatureDayV2Binding temperatureMonthBinding;
     private TemperatureMonthBarChartV2 temperatureMonthBarChart;
     /**
-     * The unit is read once in initViews, so a unit change takes effect only when the views are
+     * The unit is read once in initData, so a unit change takes effect only when the views are
      * rebuilt.
      */
     private int unit;
@@ -57,7 +57,7 @@ public class TemperatureMonthFragmentV2 extends MultipleFragment implements ITem
 
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void initData(Bundle bundle) {
 
         //无数据不显示温度状态温度及图标
         temperatureMonthBinding.tvTabTip.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ import java.util.List;
 public class TemperatureWeekFragment extends MultipleFragment implements ITempDayView, TemperatureWeekBarChart.TempDataListener<Entry> {
 
     /**
-     * Created in createView and read by initView, so createView must run before initView.
+     * Created in createView and read by initData, so createView must run before initData.
      */
     private FragmentTemperatureDayBinding temperatureWeekBinding;
     private TemperatureWeekBarChart temperatureWeekBarChart;
@@ -50,7 +50,7 @@ public class TemperatureWeekFragment extends MultipleFragment implements ITempDa
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The chart calls back into onCharData through this fragment, so the header views must
         // exist before any bar is picked.
         temperatureWeekBarChart = new TemperatureWeekBarChart(mContext, temperatureWeekBinding.bcDayTemp, temperatureWeekBinding.gestureRollView, this);

@@ -38,7 +38,7 @@ public class TemperatureWeekFragmentV2 extends MultipleFragment implements ITemp
     private TemperatureWeekBarChartV2 temperatureWeekBarChart;
     public static final int DEFAULT_INDEX = 0;
     /**
-     * Read once in initView; a unit change takes effect only when the view is built again.
+     * Read once in initData; a unit change takes effect only when the view is built again.
      */
     private int unit;
 
@@ -48,7 +48,7 @@ public class TemperatureWeekFragmentV2 extends MultipleFragment implements ITemp
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // These views are hidden on the weekly board and are not shown again by this fragment.
         temperatureWeekBinding.tvTabTip.setVisibility(View.GONE);
         temperatureWeekBinding.llPbView.setVisibility(View.GONE);

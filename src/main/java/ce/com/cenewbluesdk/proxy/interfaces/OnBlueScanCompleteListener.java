@@ -1,0 +1,5 @@
+package ce.com.cenewbluesdk.proxy.interfaces;
+
+public interface OnBlueScanCompleteListener {
+    void onBlueScanComplete();
+}

@@ -1,0 +1,32 @@
+package ce.com.cenewbluesdk.uitl;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * raw&lt;args&gt; built at run time, for Gson.
+ */
+public class ParameterizedTypeImpl implements ParameterizedType {
+    private final Class<?> raw;
+    private final Type[] args;
+
+    public ParameterizedTypeImpl(Class<?> raw, Type[] args) {
+        this.raw = raw;
+        this.args = args;
+    }
+
+    @Override
+    public Type[] getActualTypeArguments() {
+        return args;
+    }
+
+    @Override
+    public Type getRawType() {
+        return raw;
+    }
+
+    @Override
+    public Type getOwnerType() {
+        return null;
+    }
+}

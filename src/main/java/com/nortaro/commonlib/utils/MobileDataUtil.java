@@ -1,0 +1,14 @@
+package com.nortaro.commonlib.utils;
+
+import android.content.Context;
+
+public class MobileDataUtil {
+
+    public static int getDeviceWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getDeviceHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for MPAndroidChart v3.0.3 (com.github.mikephil.charting, not served by any registry): a data set of a PieChart.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.PieEntry;
+
+public interface IPieDataSet extends IDataSet<PieEntry> {
+}

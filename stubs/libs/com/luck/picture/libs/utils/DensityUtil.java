@@ -1,0 +1,10 @@
+// Stand-in for PictureSelector's DensityUtil, in the package the app names.
+package com.luck.picture.libs.utils;
+
+import android.content.Context;
+
+public class DensityUtil {
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
