@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
@@ -26,6 +27,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.Map;
 import org.junit.Test;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowPausedLooper;
 
@@ -62,20 +65,42 @@ public class AppHost {
   }
 
   final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-  Application app;
+  public final Application app = RuntimeEnvironment.getApplication();
+  public RingStandIn ring;
+  private static BackendStandIn backend;
 
-  Activity top() { return stack.peek().get(); }
+  public Activity top() { return stack.peek().get(); }
 
-  @Test
-  public void run() throws Exception {
+  /**
+   * The backend stand-in, one a JVM, on -Dhost.port (the start: 8080) or a free port (tests); RetrofitFactory and
+   * RetrofitFactoryThird read their base URLs from the settings set here.
+   */
+  public static synchronized BackendStandIn backend() throws Exception {
+    if (backend == null) {
+      backend = new BackendStandIn(Integer.getInteger("host.port", 0));
+      System.setProperty("starring.api.url", "http://127.0.0.1:" + backend.port() + "/");
+      System.setProperty("starring.api3.url", "http://127.0.0.1:" + backend.port() + "/health/");
+    }
+    return backend;
+  }
+
+  /** Brings up the phone's side (backend, Bluetooth on, the ring in range) and launches the launcher activity. */
+  public AppHost start() throws Exception {
     System.setProperty("robolectric.bindRealServices", "true");
-    app = RuntimeEnvironment.getApplication();
-    BackendStandIn backend = new BackendStandIn();   // on localhost:8080, where RetrofitFactory's base URL points
+    backend();
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-    RingStandIn ring = new RingStandIn();
+    ring = new RingStandIn();
     ring.advertise();
     launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     pump();
+    return this;
+  }
+
+  @Test
+  public void run() throws Exception {
+    if (System.getProperty("host.port") == null) System.setProperty("host.port", "8080");
+    start();
+    print();
     if (!stack.isEmpty()) System.out.println(png("target/screenshots/app.png"));
     String src = System.getProperty("host.in");
     BufferedReader in = new BufferedReader(src == null ? new InputStreamReader(System.in) : new FileReader(src));
@@ -87,25 +112,17 @@ public class AppHost {
       System.out.println("> " + line);
       try {
         switch (cmd) {
-          case "tap": System.out.println("  performClick=" + byId(arg).performClick()); break;
-          case "click": {
-            View v = byText(top().getWindow().getDecorView(), arg);
-            while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-            System.out.println("  performClick=" + (v != null && v.performClick()));
-            break;
-          }
+          case "tap": System.out.println("  performClick=" + tap(arg)); break;
+          case "click": System.out.println("  performClick=" + click(arg)); break;
           case "type": {
             String[] p = arg.split(" ", 2);
-            ((TextView) byId(p[0])).setText(p.length > 1 ? p[1] : "");
+            type(p[0], p.length > 1 ? p[1] : "");
             break;
           }
           case "idle": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
           case "wait": waitReal(Long.parseLong(arg)); break;
           case "start": top().startActivity(new Intent().setClassName(app, arg)); break;
-          case "back":
-            if (top() instanceof ComponentActivity) ((ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
-            else top().onBackPressed();
-            break;
+          case "back": back(); break;
           case "dump": break;
           case "grant": shadowOf(app).grantPermissions(arg.split(" ")); break;
           case "code": System.out.println("  code " + backend.lastCode(arg)); break;
@@ -115,8 +132,96 @@ public class AppHost {
           default: System.out.println("  ? unknown command");
         }
         pump();
+        print();
       } catch (Exception | Error e) {
         System.out.println("  FAILED " + e);
+      }
+    }
+  }
+
+  public boolean tap(String idName) { return byId(idName).performClick(); }
+
+  /** Clicks the view showing this text, or its nearest clickable parent. */
+  public boolean click(String text) {
+    View v = byText(root(), text);
+    while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+    return v != null && v.performClick();
+  }
+
+  public void type(String idName, String text) { ((TextView) byId(idName)).setText(text); }
+
+  public void back() {
+    Dialog d = dialog();
+    if (d != null) d.onBackPressed();
+    else if (top() instanceof ComponentActivity) ((ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
+    else top().onBackPressed();
+  }
+
+  /** The dialog showing over the screen, if any. */
+  public static Dialog dialog() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    return d != null && d.isShowing() ? d : null;
+  }
+
+  /** What a person looks at: the showing dialog, else the top activity. */
+  public View root() {
+    Dialog d = dialog();
+    return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+  }
+
+  /** Idles the main looper, starts what the app asked for and unwinds finished activities. */
+  public void pump() throws Exception {
+    shadowOf(Looper.getMainLooper()).idle();
+    for (boolean more = true; more; ) {
+      more = false;
+      for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; more = true) startService(next);
+      for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; more = true) {
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        launch(next);
+      }
+      for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+        if (c.get().isFinishing() && (c != stack.peek() || stack.size() > 1)) {
+          boolean wasTop = c == stack.peek();
+          stack.remove(c);
+          if (wasTop) c.pause().stop();
+          c.destroy();
+          if (wasTop) stack.peek().restart().resume();
+          shadowOf(Looper.getMainLooper()).idle();
+          more = true;
+        }
+      }
+    }
+  }
+
+  /** Prints the screen: the top activity and its texts, and a showing dialog's. */
+  void print() {
+    if (stack.isEmpty() || top().isFinishing()) {
+      System.out.println("SCREEN none (the app closed)");
+      return;
+    }
+    System.out.println("SCREEN " + top().getComponentName().getShortClassName() + " (stack " + stack.size() + ")");
+    dump(top().getWindow().getDecorView(), "  ");
+    Dialog d = dialog();
+    if (d != null) {
+      System.out.println("DIALOG " + d.getClass().getSimpleName());
+      dump(d.getWindow().getDecorView(), "  ");
+    }
+  }
+
+  public void launch(Intent i) {
+    try {
+      String cls = i.getComponent() != null ? i.getComponent().getClassName()
+          : app.getPackageManager().resolveActivity(i, 0).activityInfo.name;
+      stack.push(Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), i).setup());
+      shadowOf(Looper.getMainLooper()).idle();
+    } catch (Exception | Error e) {
+      System.out.println("CANNOT START " + i + ": " + e);
+      Throwable c = e;
+      while (c.getCause() != null) c = c.getCause();
+      if (c != e) System.out.println("  because " + c);
+      for (StackTraceElement f : c.getStackTrace()) {
+        if (f.getClassName().startsWith(AppHost.class.getName())) break;
+        if (!f.getClassName().matches("(org\\.robolectric|android|java|jdk)\\..*")) System.out.println("  at " + f);
       }
     }
   }
@@ -136,44 +241,6 @@ public class AppHost {
     }
   }
 
-  /** Idles the main looper, starts what the app asked for, unwinds finished activities, prints the screen. */
-  void pump() throws Exception {
-    shadowOf(Looper.getMainLooper()).idle();
-    for (boolean more = true; more; ) {
-      more = false;
-      for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; more = true) startService(next);
-      for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; more = true) {
-        if (!stack.isEmpty()) stack.peek().pause().stop();
-        launch(next);
-      }
-      while (stack.size() > 1 && top().isFinishing()) {
-        stack.pop().pause().stop().destroy();
-        stack.peek().restart().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        more = true;
-      }
-    }
-    if (stack.isEmpty() || top().isFinishing()) {
-      System.out.println("SCREEN none (the app closed)");
-      return;
-    }
-    System.out.println("SCREEN " + top().getComponentName().getShortClassName() + " (stack " + stack.size() + ")");
-    dump(top().getWindow().getDecorView(), "  ");
-  }
-
-  void launch(Intent i) {
-    try {
-      String cls = i.getComponent() != null ? i.getComponent().getClassName()
-          : app.getPackageManager().resolveActivity(i, 0).activityInfo.name;
-      stack.push(Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), i).setup());
-      shadowOf(Looper.getMainLooper()).idle();
-    } catch (Exception | Error e) {
-      System.out.println("CANNOT START " + i + ": " + e);
-      Throwable c = e;
-      while (c.getCause() != null) c = c.getCause();
-      if (c != e) System.out.println("  because " + c);
-    }
-  }
 
   /**
    * A started service is created the way a bound one is (Robolectric's real bound services), so that the
@@ -218,7 +285,7 @@ public class AppHost {
   }
 
   /** Waits in real time for background threads while the main looper's clock moves on with it. */
-  static void waitReal(long ms) {
+  public static void waitReal(long ms) {
     ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
     long end = System.currentTimeMillis() + ms;
     while (System.currentTimeMillis() < end) {
@@ -227,13 +294,15 @@ public class AppHost {
     }
   }
 
-  View byId(String name) {
-    int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+  public View byId(String name) {
+    int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
     if (id == 0) throw new IllegalArgumentException("no id " + name);
-    return top().findViewById(id);
+    View v = root().findViewById(id);
+    if (v == null) throw new IllegalArgumentException("no view " + name + " on the screen");
+    return v;
   }
 
-  static View byText(View v, String text) {
+  public static View byText(View v, String text) {
     if (v.getVisibility() != View.VISIBLE) return null;
     if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
     if (v instanceof ViewGroup) {
@@ -256,8 +325,8 @@ public class AppHost {
     }
   }
 
-  String png(String path) throws Exception {
-    View root = top().getWindow().getDecorView();
+  public String png(String path) throws Exception {
+    View root = root();
     Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(b));
     File f = new File(path);

@@ -121,6 +121,10 @@ public class BackendStandIn {
         this(8080);
     }
 
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
     public static BackendStandIn start(int port) throws IOException {
         return new BackendStandIn(port);
     }
