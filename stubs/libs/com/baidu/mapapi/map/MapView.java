@@ -26,11 +26,15 @@ public class MapView extends ViewGroup {
     private boolean loaded;
 
     public MapView(Context context, AttributeSet attrs) {
-        this(context, new BaiduMapOptions());
+        this(context, attrs, new BaiduMapOptions());
     }
 
     public MapView(Context context, BaiduMapOptions options) {
-        super(context);
+        this(context, null, options);
+    }
+
+    private MapView(Context context, AttributeSet attrs, BaiduMapOptions options) {
+        super(context, attrs);
         setWillNotDraw(false);
         map = new BaiduMap(this, options.status != null ? options.status : new MapStatus.Builder().build());
         drag = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
