@@ -134,6 +134,25 @@ public class BackendStandIn {
         pool.shutdownNow();
     }
 
+    /** The account the backend holds under this user id, or null. */
+    public synchronized JsonObject user(long id) {
+        return users.get(id);
+    }
+
+    /** Calls an endpoint (e.g. "userWatch/addUserApplication") as this user (0: signed out) with name/value pairs, as the other phone would. */
+    public synchronized Object call(long userId, String key, String... kv) {
+        Map<String, String> p = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
+        Headers h = new Headers();
+        if (userId != 0) h.add("token", signIn(users.get(userId)).get("token").getAsString());
+        return api(key, p, Map.of(), h, "http://127.0.0.1:" + port() + "/");
+    }
+
+    /** What the day's health uploads (findHealthHr, findHealthSpo, findHealthSleep) stored for this user today. */
+    public synchronized JsonObject healthToday(long id) {
+        return health.getOrDefault(id, new TreeMap<>()).get(day(System.currentTimeMillis(), 0));
+    }
+
     /** The last verification code "mailed" to this address (there is no mail server), or null. */
     public synchronized String lastCode(String email) {
         Code c = codes.get(email.toLowerCase());
@@ -237,7 +256,7 @@ public class BackendStandIn {
             case "signin/wxLogin" -> {
                 str(p, "code");
                 Long id = thirdIds.get("wx");
-                return signIn(id != null ? users.get(id) : newUser(2, "WeChat user", "wx"));
+                return signIn(id != null ? users.get(id) : newUser(3, "WeChat user", "wx"));
             }
             case "signin/facebookLogin" -> {
                 Long id = thirdIds.get("fb:" + str(p, "clientId"));
@@ -427,7 +446,8 @@ public class BackendStandIn {
                 p.remove("systemVersion");
                 for (Map.Entry<String, String> e : p.entrySet()) {
                     try {
-                        c.addProperty(e.getKey(), Math.round(Double.parseDouble(e.getValue())));
+                        double v = Double.parseDouble(e.getValue());
+                        c.addProperty(e.getKey(), v == Math.rint(v) ? (Number) Math.round(v) : v);
                     } catch (NumberFormatException notNumber) {
                         c.addProperty(e.getKey(), e.getValue());
                     }
@@ -630,7 +650,7 @@ public class BackendStandIn {
     }
 
     private JsonObject goals(long me) {
-        return goals.computeIfAbsent(me, k -> obj("goalStep", 8000, "goalDistance", 5, "goalCalorie", 300, "goalSleep", 480, "goalDuration", 60));
+        return goals.computeIfAbsent(me, k -> obj("goalStep", 8000, "goalDistance", 5000, "goalCalorie", 300, "goalSleep", 480, "goalDuration", 60));
     }
 
     private JsonArray tracks(long me, String host, int type, boolean favouritesOnly) {

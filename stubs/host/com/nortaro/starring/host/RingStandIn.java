@@ -66,7 +66,14 @@ public class RingStandIn {
   /** Every complete message the app wrote or requested, by data type and payload. */
   public final List<CEDevData> received = new ArrayList<>();
 
+  /** Signal strength in scans; a silent ring accepts the link but never answers the app. */
+  public int rssi = -50;
+  public boolean silent;
+  /** Status byte of the ring's ACKs: 1 received, other values are errors. */
+  public byte ackStatus = 1;
+
   public final BluetoothDevice device;
+  public final String address, name;
   private final CEProtocolA protocol = new CEProtocolA(CEDevK6Proxy.DEV_TYPE);
   private final Handler handler = new Handler(Looper.getMainLooper());
   private final BluetoothGattCharacteristic notifyCh;
@@ -75,8 +82,15 @@ public class RingStandIn {
   private BluetoothGatt gatt;
 
   public RingStandIn() {
-    device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
-    shadowOf(device).setName(NAME);
+    this(ADDRESS, NAME);
+  }
+
+  /** Another ring in range, e.g. "C0:FF:EE:00:00:02". */
+  public RingStandIn(String address, String name) {
+    this.address = address;
+    this.name = name;
+    device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+    shadowOf(device).setName(name);
     shadowOf(device).setCreatedBond(true);
     BluetoothGattService svc = new BluetoothGattService(CEDevK6Proxy.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
     BluetoothGattCharacteristic writeCh = new BluetoothGattCharacteristic(WRITE,
@@ -94,21 +108,21 @@ public class RingStandIn {
       sg.addDiscoverableService(svc);
       sg.allowCharacteristicNotification(notifyCh);
       sg.setGattCallback(new RingPeerCallback(app));
-      handler.post(() -> sg.notifyConnection(ADDRESS));
+      handler.post(() -> sg.notifyConnection(address));
     });
   }
 
   /** Advertising: the flags, the K6 service UUID, manufacturer data whose first two bytes are the ring's id, the name. */
-  static byte[] advertisement() {
-    return new byte[] {2, 1, 6, 3, 3, 0x18, (byte) 0xF6, 5, (byte) 0xFF, 0x59, 0x00, 0x25, 0x01,
-        6, 9, 'M', '2', '5', 'S', 'P'};
+  byte[] advertisement() {
+    return ByteBuffer.allocate(15 + name.length()).put(new byte[] {2, 1, 6, 3, 3, 0x18, (byte) 0xF6, 5, (byte) 0xFF, 0x59, 0x00, 0x25, 0x01,
+        (byte) (name.length() + 1), 9}).put(name.getBytes()).array();
   }
 
   /** Shows the ring to scans running now and to later ones (the phone's adapter must be on). */
   public void advertise() {
     BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
     if (scanner == null) return;
-    ScanResult r = new ScanResult(device, ScanRecord.parseFromBytes(advertisement()), -50, SystemClock.elapsedRealtimeNanos());
+    ScanResult r = new ScanResult(device, ScanRecord.parseFromBytes(advertisement()), rssi, SystemClock.elapsedRealtimeNanos());
     ShadowBluetoothLeScanner ss = shadowOf(scanner);
     ss.addScanResult(r);
     for (ShadowBluetoothLeScanner.ScanParams p : ss.getActiveScans()) {
@@ -122,39 +136,61 @@ public class RingStandIn {
 
   /** Link loss seen from the ring's side. */
   public void disconnect() {
-    if (gatt != null) shadowOf(gatt).notifyDisconnection(ADDRESS);
+    if (gatt != null) shadowOf(gatt).notifyDisconnection(address);
   }
 
   // ---- readings ----
 
   public void pushHeartRate(int bpm) {
-    pushList(CEDevK6Proxy.DATA_TYPE_HEART, new K6_HeartStruct(System.currentTimeMillis(), bpm).getBytes());
+    pushHeartRate(bpm, System.currentTimeMillis());
+  }
+
+  /** Heart rate measured during a workout the app runs (type 17), not kept for the history. */
+  public void pushSportHeart(int bpm) {
+    sendList(17, new K6_HeartStruct(System.currentTimeMillis(), bpm).getBytes());
+  }
+
+  /** A reading taken at time ms (the readings below likewise). */
+  public void pushHeartRate(int bpm, long ms) {
+    pushList(CEDevK6Proxy.DATA_TYPE_HEART, new K6_HeartStruct(ms, bpm).getBytes());
   }
 
   /** HRV history (0x2a). */
   public void pushHrv(int value) {
-    pushList(0x2a, new K6_HeartStruct(System.currentTimeMillis(), value).getBytes());
+    pushHrv(value, System.currentTimeMillis());
+  }
+
+  public void pushHrv(int value, long ms) {
+    pushList(0x2a, new K6_HeartStruct(ms, value).getBytes());
   }
 
   /** SpO2 history (0x28). */
   public void pushSpO2(int percent) {
-    pushList(0x28, new K6_DATA_TYPE_REAL_O2(TimeUtil.now(), percent, 0).getBytes());
+    pushSpO2(percent, System.currentTimeMillis());
+  }
+
+  public void pushSpO2(int percent, long ms) {
+    pushList(0x28, new K6_DATA_TYPE_REAL_O2((int) (ms / 1000), percent, 0).getBytes());
   }
 
   /** Temperature history (0x2f). */
   public void pushTemperature(float celsius) {
-    pushList(0x2f, tempRecord(celsius));
+    pushTemperature(celsius, System.currentTimeMillis());
+  }
+
+  public void pushTemperature(float celsius, long ms) {
+    pushList(0x2f, tempRecord(celsius, (int) (ms / 1000)));
   }
 
   /** Steps of the current period. */
-  public void pushSteps(int steps, int metres, int kcal, int seconds) {
-    pushList(CEDevK6Proxy.DATA_TYPE_SPORT, new K6_Sport(TimeUtil.now(), steps, metres, kcal, seconds).getBytes());
+  public void pushSteps(int steps, int metres, int cal, int seconds) {
+    pushList(CEDevK6Proxy.DATA_TYPE_SPORT, new K6_Sport(TimeUtil.now(), steps, metres, cal, seconds).getBytes());
   }
 
   /** A workout recorded by the ring (0x0a), times in device seconds. */
-  public void pushWorkout(int type, int start, int end, int steps, int metres, int kcal, int avgHr, int maxHr) {
+  public void pushWorkout(int type, int start, int end, int steps, int metres, int cal, int avgHr, int maxHr) {
     int kmh100 = end > start ? (int) (metres * 360L / (end - start)) : 0;
-    pushList(0x0a, K6_Mix_sport_Struct.getBytes(type, start, end, steps, metres, kcal, avgHr, maxHr, kmh100, kmh100));
+    pushList(0x0a, K6_Mix_sport_Struct.getBytes(type, start, end, steps, metres, cal, avgHr, maxHr, kmh100, kmh100));
   }
 
   /** A night: each state is {device seconds, 1 start / 2 deep / 3 light / 5 REM / 4 wake}. */
@@ -185,13 +221,14 @@ public class RingStandIn {
     sendList(type, items);
   }
 
-  private static byte[] tempRecord(float celsius) {
-    return ByteBuffer.allocate(8).putInt(TimeUtil.now()).putShort((short) Math.round(celsius * 10)).array();
+  private static byte[] tempRecord(float celsius, int time) {
+    return ByteBuffer.allocate(8).putInt(time).putShort((short) Math.round(celsius * 10)).array();
   }
 
   // ---- the app's messages ----
 
   private void onWrite(byte[] frame) {
+    if (silent) return;
     CEDevData d = protocol.Analysis(frame);
     if (d == null || d.getCmd() == -99) return;
     int len = d.getItemNumber() * d.getItemL();
@@ -203,7 +240,7 @@ public class RingStandIn {
       ack.setCmd(-10001);
       ack.setDataType(d.getDataType());
       byte[] f = protocol.getSendData(ack).getSendData();
-      f[8] = 1;
+      f[8] = ackStatus;
       notifyApp(f);
     }
     answer(d.getDataType(), data);
@@ -238,16 +275,16 @@ public class RingStandIn {
         handler.postDelayed(this::disconnect, 500);
         break;
       case CEDevK6Proxy.DATA_TYPE_HEART_REAL:
-        if (on) measure(() -> sendList(type, new K6_HeartStruct(System.currentTimeMillis(), heartRate).getBytes()));
+        measure(on, () -> sendList(type, new K6_HeartStruct(System.currentTimeMillis(), heartRate).getBytes()));
         break;
       case CEDevK6Proxy.DATA_TYPE_HEART_REAL_V:
-        if (on) measure(() -> sendList(type, new K6_HeartStruct(System.currentTimeMillis(), hrv).getBytes()));
+        measure(on, () -> sendList(type, new K6_HeartStruct(System.currentTimeMillis(), hrv).getBytes()));
         break;
       case CEDevK6Proxy.DATA_TYPE_REAL_O2:
-        if (on) measure(() -> sendList(type, new K6_DATA_TYPE_REAL_O2(TimeUtil.now(), spo2, 0).getBytes()));
+        measure(on, () -> sendList(type, new K6_DATA_TYPE_REAL_O2(TimeUtil.now(), spo2, 0).getBytes()));
         break;
       case CEDevK6Proxy.DATA_TYPE_REAL_TEMP:
-        if (on) measure(() -> sendList(type, tempRecord(temperature)));
+        measure(on, () -> sendList(type, tempRecord(temperature, TimeUtil.now())));
         break;
       case CEDevK6Proxy.DATA_TYPE_OTA_STATUS:
       case CEDevK6Proxy.DATA_TYPE_OTA_DATA:
@@ -258,11 +295,15 @@ public class RingStandIn {
     }
   }
 
-  /** The ring reports the measurement running (HR_CONTROL 0x15), then the result after MEASURE_MS. */
-  private void measure(Runnable result) {
+  /** The ring reports the measurement running (HR_CONTROL 0x15), then the result after MEASURE_MS; a stop cancels it. */
+  private void measure(boolean on, Runnable result) {
+    handler.removeCallbacks(measuring);
+    if (!on) return;
     send(0x15, new byte[] {(byte) (worn ? 1 : 0)});
-    if (worn) handler.postDelayed(result, MEASURE_MS);
+    if (worn) handler.postDelayed(measuring = result, MEASURE_MS);
   }
+
+  private Runnable measuring;
 
   // ---- frames to the app ----
 

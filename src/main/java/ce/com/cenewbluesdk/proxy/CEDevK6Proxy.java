@@ -119,8 +119,9 @@ public class CEDevK6Proxy extends BluetoothGattCallback implements IK6AnalysiDev
 
     // ---- messages out ----
 
+    /** An Integer payload also goes in arg1 (the photo command is read from there). */
     public Message createMessage(String key, Serializable obj) {
-        return createMessage(key, obj, 0);
+        return createMessage(key, obj, obj instanceof Integer ? (Integer) obj : 0);
     }
 
     public Message createMessage(String key, Serializable obj, int arg1) {

@@ -35,6 +35,7 @@ public class LabelsView extends ViewGroup {
     private int maxSelect;
     private boolean isIndicator;
     private int flowWidth;
+    private OnLabelSelectChangeListener selectChangeListener;
 
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -88,6 +89,17 @@ public class LabelsView extends ViewGroup {
             return;
         }
         label.setSelected(select);
+        if (selectChangeListener != null) {
+            selectChangeListener.onLabelSelectChange((TextView) label, ((TextView) label).getText(), select, indexOfChild(label));
+        }
+    }
+
+    public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {
+        selectChangeListener = listener;
+    }
+
+    public interface OnLabelSelectChangeListener {
+        void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
     }
 
     /**

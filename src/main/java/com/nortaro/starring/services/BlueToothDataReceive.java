@@ -8,6 +8,7 @@ import ce.com.cenewbluesdk.entity.k6.K6_Sport;
 import ce.com.cenewbluesdk.entity.k6.K6_TempStruct;
 import ce.com.cenewbluesdk.proxy.interfaces.IK6AnalysiDevRcvDataManager;
 import ce.com.cenewbluesdk.proxy.interfaces.K6BleDataResult;
+import ce.com.cenewbluesdk.proxy.sdkhelper.BluetoothHelper;
 
 import com.nortaro.starring.services.receivedata.BluetoothBloodOxygen;
 import com.nortaro.starring.services.receivedata.BluetoothConnectStateChange;
@@ -15,6 +16,8 @@ import com.nortaro.starring.services.receivedata.BluetoothHeartData;
 import com.nortaro.starring.services.receivedata.BluetoothHeartRVData;
 import com.nortaro.starring.services.receivedata.BluetoothMixSportData;
 import com.nortaro.starring.services.receivedata.BluetoothSportData;
+import com.nortaro.starring.services.phone.FindPhoneControl;
+import com.nortaro.starring.services.phone.PhoneManager;
 import com.nortaro.starring.services.receivedata.BluetoothTempData;
 
 import java.util.ArrayList;
@@ -145,6 +148,18 @@ public class BlueToothDataReceive {
                     @Override
                     public boolean bleDataResult(ArrayList<K6_TempStruct> data) {
                         return BluetoothTempData.process(data, 0);
+                    }
+                });
+
+        // 9.查找手机: 1 rings the phone, 0 stops it
+        mK6AnalysiDevRcvDataManager.addBleDataResultListener(
+                "RCVD_FIND_PHONE_k6", new K6BleDataResult<Integer>() {
+                    @Override
+                    public boolean bleDataResult(Integer data) {
+                        FindPhoneControl findPhoneControl = PhoneManager.getInstance().getFindPhoneControl();
+                        findPhoneControl.setControlState(data);
+                        BluetoothHelper.getInstance().getBlueHandler().post(findPhoneControl);
+                        return false;
                     }
                 });
 

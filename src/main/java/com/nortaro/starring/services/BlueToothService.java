@@ -33,6 +33,7 @@ import com.nortaro.starring.bluetooth.BlueToothHandler;
 import com.nortaro.starring.bluetooth.ToMainThreadHandler;
 import com.nortaro.starring.mvp.view.activity.STLoginActivity;
 import com.nortaro.starring.mvp.view.activity.STMainActivity;
+import com.nortaro.starring.services.phone.PhoneManager;
 import com.nortaro.starring.services.phone.PhoneStatReceiver;
 import com.nortaro.starring.services.phone.VolumeChangeObserver;
 import com.nortaro.starring.utils.AppUtils;
@@ -136,6 +137,10 @@ public class BlueToothService extends Service {
             timeChangedBroadcast = new TimeChangedBroadcast(this);
             timeChangedBroadcast.register();
         }
+        phoneStatReceiver = new PhoneStatReceiver();
+        registerReceiver(phoneStatReceiver, phoneStatReceiver.createIntentFilter(), Context.RECEIVER_EXPORTED);
+        PhoneManager.getInstance().init(this);
+        volumeChangeObserver = PhoneManager.getInstance().getVolumeChangeObserver();
 
         // startNotification already called startForeground; this repeats it with the data-sync
         // type on Q and later.

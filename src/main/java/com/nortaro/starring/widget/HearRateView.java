@@ -371,6 +371,7 @@ public class HearRateView extends LinearLayout implements View.OnClickListener {
             long todayTime = DateUtils.long2NoHMS(System.currentTimeMillis());
             long recordDayTime = DateUtils.long2NoHMS(heartDataTb.getStartTime());
             if (todayTime == recordDayTime) {
+                tv_avgHeart_no_data.setVisibility(View.GONE);
                 tv_avgHeart.setVisibility(View.VISIBLE);
                 tv_avgHeart_unit.setVisibility(View.VISIBLE);
                 tv_avgHeart.setText(heartDataTb.getHeartNumber() + "");

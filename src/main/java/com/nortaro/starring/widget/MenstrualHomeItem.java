@@ -289,7 +289,7 @@ public class MenstrualHomeItem extends LinearLayout implements View.OnClickListe
                                 }
                                 // Notification guard for the period start. Once it succeeds,
                                 // today's midnight is stored under "NOTIFY_PERIOD_START".
-                                if ((currentTime == yesterday_ms && SPUtils.getLong("NOTIFY_PERIOD_START", 0) == 0) || SPUtils.getLong("NOTIFY_PERIOD_START", 0) != currentTime) {
+                                if (currentTime == yesterday_ms && (SPUtils.getLong("NOTIFY_PERIOD_START", 0) == 0 || SPUtils.getLong("NOTIFY_PERIOD_START", 0) != currentTime)) {
                                     java.util.Calendar calendar = java.util.Calendar.getInstance();
                                     calendar.setTimeInMillis(pPeriodStarTime - 1000 * 60 * 60 * 24);
                                     long yesterday_msTime = TimeUtil.ymd2Date(TimeUtil.c2ymdhs(instance)[0], TimeUtil.c2ymdhs(instance)[1], TimeUtil.c2ymdhs(instance)[2], TimeUtil.c2ymdhs(instance)[3]).getTime();
@@ -313,12 +313,12 @@ public class MenstrualHomeItem extends LinearLayout implements View.OnClickListe
                                 // the start dialog.
                                 if (currentTime == yesterday_ms && (SPUtils.getLong("VIEW_PERIOD_SEND", 0) == 0 || SPUtils.getLong("VIEW_PERIOD_SEND", 0) != currentTime))
                                     showViewDialog(getContext(), WordUtil.getString(com.nortaro.commonlib.R.string.predict_end_menstruation_today), "VIEW_PERIOD_SEND", currentTime);
-                                if ((currentTime == yesterday_ms && SPUtils.getLong("NOTIFY_PERIOD_END", 0) == 0) || SPUtils.getLong("NOTIFY_PERIOD_END", 0) != currentTime) {
+                                if (currentTime == yesterday_ms && (SPUtils.getLong("NOTIFY_PERIOD_END", 0) == 0 || SPUtils.getLong("NOTIFY_PERIOD_END", 0) != currentTime)) {
                                     java.util.Calendar calendar = java.util.Calendar.getInstance();
                                     calendar.setTimeInMillis(periodStarTime - 1000 * 60 * 60 * 24);
                                     long yesterday_msTime = TimeUtil.ymd2Date(TimeUtil.c2ymdhs(instance)[0], TimeUtil.c2ymdhs(instance)[1], TimeUtil.c2ymdhs(instance)[2], TimeUtil.c2ymdhs(instance)[3]).getTime();
                                     if (yesterday_msTime >= TimeUtil.ymd2Date(TimeUtil.c2ymdhs(instance)[0], TimeUtil.c2ymdhs(instance)[1], TimeUtil.c2ymdhs(instance)[2], 9).getTime()) {
-                                        startNotification(getContext(), WordUtil.getString(com.nortaro.commonlib.R.string.period_tomorrow));
+                                        startNotification(getContext(), WordUtil.getString(com.nortaro.commonlib.R.string.predict_end_menstruation_today));
                                         SPUtils.putLong("NOTIFY_PERIOD_END", currentTime);
                                     }
                                 }
@@ -334,12 +334,12 @@ public class MenstrualHomeItem extends LinearLayout implements View.OnClickListe
                                 if (currentTime == yesterday_ms && (SPUtils.getLong("VIEW_EPP_START", 0) == 0 || SPUtils.getLong("VIEW_EPP_START", 0) != currentTime)) {
                                     showViewDialog(getContext(), WordUtil.getString(com.nortaro.commonlib.R.string.fertile_period_tomorrow), "VIEW_EPP_START", currentTime);
                                 }
-                                if ((currentTime == yesterday_ms && SPUtils.getLong("NOTIFY_EPP_START", 0) == 0) || SPUtils.getLong("NOTIFY_EPP_START", 0) != currentTime) {
+                                if (currentTime == yesterday_ms && (SPUtils.getLong("NOTIFY_EPP_START", 0) == 0 || SPUtils.getLong("NOTIFY_EPP_START", 0) != currentTime)) {
                                     java.util.Calendar calendar = java.util.Calendar.getInstance();
                                     calendar.setTimeInMillis(periodStarTime - 1000 * 60 * 60 * 24);
                                     long yesterday_msTime = TimeUtil.ymd2Date(TimeUtil.c2ymdhs(instance)[0], TimeUtil.c2ymdhs(instance)[1], TimeUtil.c2ymdhs(instance)[2], TimeUtil.c2ymdhs(instance)[3]).getTime();
                                     if (yesterday_msTime >= TimeUtil.ymd2Date(TimeUtil.c2ymdhs(instance)[0], TimeUtil.c2ymdhs(instance)[1], TimeUtil.c2ymdhs(instance)[2], 9).getTime()) {
-                                        startNotification(getContext(), WordUtil.getString(com.nortaro.commonlib.R.string.period_tomorrow));
+                                        startNotification(getContext(), WordUtil.getString(com.nortaro.commonlib.R.string.fertile_period_tomorrow));
                                         SPUtils.putLong("NOTIFY_EPP_START", currentTime);
                                     }
                                 }
@@ -354,12 +354,12 @@ public class MenstrualHomeItem extends LinearLayout implements View.OnClickListe
                                 long currentTime = TimeUtil.ymd2Date(TimeUtil.c2ymd(instance)[0], TimeUtil.c2ymd(instance)[1], TimeUtil.c2ymd(instance)[2]).getTime();
                                 if (currentTime == yesterday_ms && (SPUtils.getLong("VIEW_EPP_END", 0) == 0 || SPUtils.getLong("VIEW_EPP_END", 0) != currentTime))
                                     showViewDialog(getContext(), WordUtil.getString(com.nortaro.commonlib.R.string.fertile_predict_end_menstruation_today), "VIEW_EPP_END", currentTime);
-                                if ((currentTime == yesterday_ms && SPUtils.getLong("NOTIFY_EPP_END", 0) == 0) || SPUtils.getLong("NOTIFY_EPP_END", 0) != currentTime) {
+                                if (currentTime == yesterday_ms && (SPUtils.getLong("NOTIFY_EPP_END", 0) == 0 || SPUtils.getLong("NOTIFY_EPP_END", 0) != currentTime)) {
                                     java.util.Calendar calendar = java.util.Calendar.getInstance();
                                     calendar.setTimeInMillis(periodStarTime - 1000 * 60 * 60 * 24);
                                     long yesterday_msTime = TimeUtil.ymd2Date(TimeUtil.c2ymdhs(instance)[0], TimeUtil.c2ymdhs(instance)[1], TimeUtil.c2ymdhs(instance)[2], TimeUtil.c2ymdhs(instance)[3]).getTime();
                                     if (yesterday_msTime >= TimeUtil.ymd2Date(TimeUtil.c2ymdhs(instance)[0], TimeUtil.c2ymdhs(instance)[1], TimeUtil.c2ymdhs(instance)[2], 9).getTime()) {
-                                        startNotification(getContext(), WordUtil.getString(com.nortaro.commonlib.R.string.period_tomorrow));
+                                        startNotification(getContext(), WordUtil.getString(com.nortaro.commonlib.R.string.fertile_predict_end_menstruation_today));
                                         SPUtils.putLong("NOTIFY_EPP_END", currentTime);
                                     }
                                 }

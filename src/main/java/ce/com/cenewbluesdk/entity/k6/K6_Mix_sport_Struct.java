@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 
 /**
  * A workout recorded by the ring: type (1 byte), start and end (device seconds, 4 bytes each),
- * steps and distance in metres (4 bytes each), calories (2), average and maximum heart rate
+ * steps and distance in metres (4 bytes each), calories in cal (4), average and maximum heart rate
  * (1 each), average and maximum speed in 0.01 km/h (2 each).
  */
 public class K6_Mix_sport_Struct implements Serializable {
@@ -30,7 +30,7 @@ public class K6_Mix_sport_Struct implements Serializable {
         s.endTime = (p.readInt(4) & 0xffffffffL) * 1000L;
         s.step = p.readInt(4);
         s.distance = p.readInt(4);
-        s.calories = p.readInt(2);
+        s.calories = p.readInt(4);
         s.avgHr = p.readInt(1);
         s.maxHr = p.readInt(1);
         s.avgSpeed = p.readInt(2) / 100f;
@@ -40,8 +40,8 @@ public class K6_Mix_sport_Struct implements Serializable {
 
     public static byte[] getBytes(int type, int start, int end, int step, int distance, int calories,
                                   int avgHr, int maxHr, int avgSpeed, int maxSpeed) {
-        return ByteBuffer.allocate(25).put((byte) type).putInt(start).putInt(end).putInt(step).putInt(distance)
-                .putShort((short) calories).put((byte) avgHr).put((byte) maxHr).putShort((short) avgSpeed)
+        return ByteBuffer.allocate(27).put((byte) type).putInt(start).putInt(end).putInt(step).putInt(distance)
+                .putInt(calories).put((byte) avgHr).put((byte) maxHr).putShort((short) avgSpeed)
                 .putShort((short) maxSpeed).array();
     }
 

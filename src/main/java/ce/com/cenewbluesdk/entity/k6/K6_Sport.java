@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Steps of one period: start (device seconds, 4 bytes), steps, distance in metres and calories
- * (2 bytes each) and duration in seconds (2 bytes).
+ * (2 bytes each), calories in cal (4 bytes) and duration in seconds (2 bytes).
  */
 public class K6_Sport implements Serializable {
     private final long starTime;
@@ -29,17 +29,17 @@ public class K6_Sport implements Serializable {
         starTime = p.readInt(4) & 0xffffffffL;
         walkSteps = p.readInt(2);
         distance = p.readInt(2);
-        calories = p.readInt(2);
+        calories = p.readInt(4);
         duration = p.readInt(2);
     }
 
     public static int getItemSize() {
-        return 12;
+        return 14;
     }
 
     public byte[] getBytes() {
         return ByteBuffer.allocate(getItemSize()).putInt((int) starTime).putShort((short) walkSteps)
-                .putShort((short) distance).putShort((short) calories).putShort((short) duration).array();
+                .putShort((short) distance).putInt(calories).putShort((short) duration).array();
     }
 
     public long getStarTime() { return starTime; }

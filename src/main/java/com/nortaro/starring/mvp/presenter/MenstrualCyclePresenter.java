@@ -124,7 +124,7 @@ public class MenstrualCyclePresenter<T extends IMenstrualCycleView> extends Base
      */
     public void istCycleDataOne(long lastTime, int cycle, int dura) {
         RetrofitFactory.getInstence().API(HttpInterface.class)
-                .istCycleData0ne(lastTime, cycle, dura)
+                .istCycleData0ne(lastTime, dura, cycle)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GeneralObserver<MenstrualCycleBean>(null, false) {

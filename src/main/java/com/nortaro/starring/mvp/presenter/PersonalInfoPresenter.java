@@ -40,6 +40,7 @@ public class PersonalInfoPresenter<T extends IPersonalInfoView> extends BaseBlue
         UserInfoModel.class);
     userInfoTb =
         DataManagerFactory.getInstance().getUserInfoDataManager().getUserInfo(SPUtils.getString("userId", ""));
+    userInfoModel.userDataLiveData.observe(viewRef.get().getSelfActivity(), saved -> showUserInfoOk(userInfoTb));
   }
 
   // Picker values: heights 60..251, weights 20..300

@@ -45,7 +45,7 @@ public class StepSensorAcceleration implements SensorEventListener {
             rising = true;
         } else if (rising) {
             rising = false;
-            long now = System.currentTimeMillis();
+            long now = event.timestamp / 1000000;
             if (lastValue - valley >= PEAK_RISE && now - lastStepTime >= MIN_STEP_INTERVAL_MS) {
                 lastStepTime = now;
                 stepCount++;

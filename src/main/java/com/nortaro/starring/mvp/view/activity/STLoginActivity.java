@@ -93,7 +93,7 @@ public class STLoginActivity extends MultipleActivity implements ILoginView {
         binding.btLogin.setOnClickListener(v -> {
             SystemUtils.hideKeyBoard(activity);
             if (!binding.cbAgree.isChecked()) {
-                ToastUtil.show(R.string.user_agreement_tip);
+                ToastUtil.show(R.string.pro_regwelcome_agree);
                 return;
             }
             ((LoginPresenter) presenter).checkLogin(LOGIN_TYPE_EMAIL, binding.etLoginEmail.getText().toString().trim(),

@@ -68,6 +68,9 @@ public class STMentalStateRecordStep3Activity extends MultipleActivity implement
         super.initViews(savedInstanceState);
         setCenterText(bean.getName());
         binding.labeView.setLabels(AppUtils.getStep3Data(context, bean.getL2Id()));
+        binding.btNext.setEnabled(false);
+        binding.labeView.setOnLabelSelectChangeListener((label, data, isSelect, position) ->
+                binding.btNext.setEnabled(!binding.labeView.getSelectLabelDatas().isEmpty()));
     }
 
     /**

@@ -93,7 +93,7 @@ public class STRegisterActivity extends MultipleActivity implements IRegisterVie
         showError(null, binding.tvPwdErrorTip, binding.viewPwdError, binding.viewPwdError2);
         showError(null, binding.tvVCodeErrorTip, binding.viewCodeError, null);
         if (!binding.cbAgree.isChecked()) {
-            ToastUtil.show(R.string.user_agreement_tip);
+            ToastUtil.show(R.string.pro_regwelcome_agree);
             return;
         }
         Map<String, Integer> result = ((RegisterPresenter) presenter).register(

@@ -6,17 +6,18 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.facebook.login.FacebookLogin;
 import com.nortaro.commonlib.utils.WordUtil;
 import com.nortaro.starring.MyApplication;
 import com.nortaro.starring.databinding.ActivityRegisterLoginBinding;
+import com.nortaro.starring.mvp.presenter.LoginPresenter;
 import com.nortaro.starring.mvp.presenter.base.BasePresenter;
 import com.nortaro.starring.mvp.view.activity.base.MultipleActivity;
 import com.nortaro.starring.mvp.view.viewInterface.ILoginView;
 import com.nortaro.starring.wxapi.WXEntryActivity;
 
 /**
- * Sign-in chooser: e-mail login, WeChat login, or registration. Facebook sign-in has no SDK in
- * this build, so its button is hidden.
+ * Sign-in chooser: e-mail, Facebook or WeChat login, or registration.
  */
 public class STRegisterLoginActivity extends MultipleActivity implements ILoginView {
 
@@ -24,7 +25,7 @@ public class STRegisterLoginActivity extends MultipleActivity implements ILoginV
 
     @Override
     public BasePresenter createPresenter() {
-        return null;
+        return new LoginPresenter<>(this);
     }
 
     @Override
@@ -57,7 +58,8 @@ public class STRegisterLoginActivity extends MultipleActivity implements ILoginV
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         setCenterText(WordUtil.getString(com.nortaro.commonlib.R.string.register_login));
-        binding.btFacebookLogin.setVisibility(View.GONE);
+        binding.btFacebookLogin.setOnClickListener(v -> FacebookLogin.logIn((id, token, name, picture) ->
+                ((LoginPresenter) presenter).fbLogin(id, token, name, picture)));
         binding.btEmailLogin.setOnClickListener(v -> readyGo(STLoginActivity.class));
         binding.btWxLogin.setOnClickListener(v -> WXEntryActivity.loginWeixin(context, MyApplication.mWxApi));
         binding.llToRegister.setOnClickListener(v -> readyGo(STRegisterActivity.class));

@@ -22,8 +22,8 @@ public class FriendsApplyAdapter extends CommonAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object data) {
         UserInfo userInfo = (UserInfo) data;
-        GlideAppUtils.loadCircleImage(getContext(), userInfo.getHeadIcon(), (ImageView) holder.getView(R.id.iv_user_head));
-        holder.setText(R.id.tv_user_name, userInfo.getNickName());
+        GlideAppUtils.loadCircleImage(getContext(), userInfo.getHeadIcon(), (ImageView) holder.getView(R.id.iv_head));
+        holder.setText(R.id.tv_userName, userInfo.getNickName());
         holder.setText(R.id.tv_user_id, "ID: " + userInfo.getUserId());
         holder.getView(R.id.bt_pass).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,16 +25,16 @@ public class FriendsCardListAdapter extends BaseMultiItemQuickAdapter<FriendsCar
 
     @Override
     protected void convert(BaseViewHolder holder, FriendsCardBean bean) {
-        holder.setText(R.id.tv_date, DateUtils.formatDataTime(bean.getDateTime(), "yyyy/MM/dd"));
-        holder.setGone(R.id.tv_date, !bean.isShowDate());
+        holder.setText(R.id.tv_time, DateUtils.formatDataTime(bean.getDateTime(), "yyyy/MM/dd"));
+        holder.setGone(R.id.tv_time, !bean.isShowDate());
         switch (bean.getItemType()) {
             case FriendsCardBean.ITE_SCORE_TYPE:
-                holder.setText(R.id.tv_recovery_score, "" + bean.getRestoreScore());
+                holder.setText(R.id.tv_total_score, "" + bean.getRestoreScore());
                 break;
             case FriendsCardBean.ITE_ACT_TYPE:
                 holder.setText(R.id.tv_steps, "" + bean.getSteps());
                 holder.setText(R.id.tv_distance, "" + bean.getDistance());
-                holder.setText(R.id.tv_calories, "" + bean.getConsume());
+                holder.setText(R.id.tv_cal, "" + bean.getConsume());
                 break;
             case FriendsCardBean.ITE_HR_TYPE:
                 holder.setText(R.id.tv_max_hr, "" + bean.getHrMax());

@@ -20,8 +20,8 @@ public class FriendsListAdapter extends CommonAdapter<UserInfo> {
 
     @Override
     public void convert(BaseViewHolder holder, UserInfo userInfo) {
-        GlideAppUtils.loadCircleImage(getContext(), userInfo.getHeadIcon(), (ImageView) holder.getView(R.id.iv_user_head));
-        holder.setText(R.id.tv_user_name, TextUtils.isEmpty(userInfo.getNotes()) ? userInfo.getNickName() : userInfo.getNotes());
-        holder.setText(R.id.tv_user_id, "ID: " + userInfo.getUserId());
+        GlideAppUtils.loadCircleImage(getContext(), userInfo.getHeadIcon(), (ImageView) holder.getView(R.id.iv_head));
+        holder.setText(R.id.tv_userName, TextUtils.isEmpty(userInfo.getNotes()) ? userInfo.getNickName() : userInfo.getNotes());
+        holder.setText(R.id.tv_time, "ID: " + userInfo.getUserId());
     }
 }

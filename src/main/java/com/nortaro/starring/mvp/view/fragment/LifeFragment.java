@@ -18,6 +18,8 @@ import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 
 import com.nortaro.commonlib.Constants;
 import com.nortaro.commonlib.R;
+import com.nortaro.commonlib.dialog.CustomDialogV2;
+import com.nortaro.commonlib.dialog.DialogHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.nortaro.commonlib.utils.LanguageUtils;
@@ -35,6 +37,7 @@ import com.nortaro.starring.mvp.presenter.base.BaseFmPresenter;
 import com.nortaro.starring.mvp.presenter.fgPresenter.LifePresenter;
 import com.nortaro.starring.mvp.view.activity.STAutomaticHeartMonitoringActivity;
 import com.nortaro.starring.mvp.view.activity.STAutomaticHeartO2Activity;
+import com.nortaro.starring.mvp.view.activity.STFamilyCareActivity;
 import com.nortaro.starring.mvp.view.activity.STGestureConfigActivity;
 import com.nortaro.starring.mvp.view.activity.STHomeMoreActivity;
 import com.nortaro.starring.mvp.view.activity.STLanguageSettingActivity;
@@ -423,6 +426,20 @@ public class LifeFragment extends MultipleFragment implements ILifeView, OnRefre
                 break;
             case com.nortaro.starring.R.id.civ_use_help:
                 navigateToActivity(UsingHelpActivity.class);
+                break;
+            case 2131362081:
+                if (AppUtils.isTourist()) {
+                    CustomDialogV2 dialog = DialogHelper.showDoubleDialogV2(mActivity, "", WordUtil.getString(R.string.to_log_use_function));
+                    dialog.getRightTv().setText(WordUtil.getString(R.string.go_to_login));
+                    dialog.setOnLeftBtnListener(v -> dialog.dismiss());
+                    dialog.setOnRightBtnListener(v -> {
+                        AppUtils.toLoginActivity();
+                        dialog.dismiss();
+                    });
+                    dialog.show();
+                } else {
+                    navigateToActivity(STFamilyCareActivity.class);
+                }
                 break;
             case com.nortaro.starring.R.id.p_info_view:
                 navigateToActivity(STPersonalInfoActivity.class);

@@ -123,7 +123,12 @@ public class SleepDetailFragment extends MultipleFragment implements ISleepManag
         int sleep = deep + light + rem;
         int night = sleep + wake;
 
-        int score = Math.min(sleep * 100 / TARGET_SLEEP_MINUTES, 100);
+        // As in the week view: duration against 8 h, deep sleep against a quarter of the sleep and
+        // against 2 h; the score is their mean.
+        int duration = Math.min(sleep * 100 / TARGET_SLEEP_MINUTES, 100);
+        int deepShare = sleep == 0 ? 0 : Math.min(deep * 400 / sleep, 100);
+        int deepLength = Math.min(deep * 100 / 120, 100);
+        int score = (duration + deepShare + deepLength) / 3;
         binding.tvSleepScore.setText("" + score);
         binding.cvSleepScoreProgress.setDataType(6);
         binding.cvSleepScoreProgress.setProgress(score);
@@ -136,10 +141,9 @@ public class SleepDetailFragment extends MultipleFragment implements ISleepManag
         showStage(rem, night, binding.tvRemH, binding.tvRemMin, binding.tvRemStatus, binding.tvRemNotData, binding.llRemContent);
         showStage(wake, night, binding.tvWakeH, binding.tvWakeMin, binding.tvWakeStatus, binding.tvWakeNotData, binding.llWakeContent);
 
-        showAssess(score, binding.pbSleepDurationAssess, binding.tvSleepDurationAssessStatus);
-        showAssess(night == 0 ? 0 : sleep * 100 / night, binding.pbSleepEfficiencyAssess, binding.tvSleepEfficiencyAssessStatus);
-        // Deep sleep is rated against a quarter of the night's sleep.
-        showAssess(sleep == 0 ? 0 : Math.min(deep * 400 / sleep, 100), binding.pbDeepSleepAssess, binding.tvDeepSleepAssessStatus);
+        showAssess(duration, binding.pbSleepDurationAssess, binding.tvSleepDurationAssessStatus);
+        showAssess(deepShare, binding.pbSleepEfficiencyAssess, binding.tvSleepEfficiencyAssessStatus);
+        showAssess(deepLength, binding.pbDeepSleepAssess, binding.tvDeepSleepAssessStatus);
     }
 
     /**

@@ -1,0 +1,41 @@
+package com.nortaro.starring;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.nortaro.starring.host.AppHost;
+import com.nortaro.starring.mvp.view.activity.STShiMiGameActivity;
+import com.nortaro.starring.mvp.view.fragment.LifeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The game screen, opened by Intent, lists the games; a started game gets the ring's motion data; a members' game stays closed. */
+@RunWith(RobolectricTestRunner.class)
+public class MotionGameTest {
+
+    @Test
+    public void listedGameStartsAndReceivesTheRingsMotion() throws Exception {
+        AppHost host = PhoneNotificationTest.connected();
+        RingBindTest.until(host, () -> RingBindTest.fragment(host, LifeFragment.class).findViewById(R.id.civ_ms_games).getVisibility() == View.GONE);
+        host.launch(new Intent(host.app, STShiMiGameActivity.class));
+        host.pump();
+        host.click("Gold mine");
+        host.pump();
+        assertNull(AppHost.dialog());
+
+        host.click("Boxing");
+        host.pump();
+        WebView game = (WebView) ((ViewGroup) AppHost.dialog().findViewById(android.R.id.content)).getChildAt(0);
+        host.ring.pushMotion(5, 10, -3);
+        host.pump();
+        assertEquals("movePlayer(0,10,-3,5)", shadowOf(game).getLastEvaluatedJavascript());
+    }
+}
