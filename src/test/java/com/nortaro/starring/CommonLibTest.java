@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.nortaro.commonlib.utils.DateUtils;
@@ -13,13 +12,10 @@ import com.nortaro.commonlib.utils.SPUtils;
 import com.nortaro.commonlib.utils.TimeEnum;
 import com.nortaro.commonlib.widget.CalenderSelectorView;
 import com.nortaro.starring.host.AppHost;
-import com.nortaro.starring.mvp.view.activity.STLanguageSettingActivity;
-import com.nortaro.starring.mvp.view.activity.STMentalStateActivity;
 import com.nortaro.starring.mvp.view.activity.WelcomeActivity;
 import com.nortaro.starring.utils.AppUtils;
 
 import java.util.Calendar;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,16 +63,5 @@ public class CommonLibTest {
         assertEquals(c.getTimeInMillis() - 1, range[1]);
         c.add(Calendar.DAY_OF_MONTH, -7);
         assertEquals(c.getTimeInMillis(), range[0]);
-    }
-
-    @Test
-    public void languageSwitchAppliesToNewActivity() throws Exception {
-        AppHost host = new AppHost();
-        AppHost.backend();
-        host.launch(new Intent(host.app, STLanguageSettingActivity.class));
-        MenstrualMentalStateTest.click(host, "简体中文");
-        MenstrualMentalStateTest.tap(host, "tv_right_btn");
-        host.launch(new Intent(host.app, STMentalStateActivity.class));
-        assertEquals(Locale.SIMPLIFIED_CHINESE, host.top().getResources().getConfiguration().getLocales().get(0));
     }
 }

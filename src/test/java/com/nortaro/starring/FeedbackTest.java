@@ -4,7 +4,9 @@ import static com.nortaro.starring.FamilyCareTest.on;
 import static com.nortaro.starring.FamilyCareTest.step;
 import static com.nortaro.starring.FirstRunTest.until;
 import static com.nortaro.starring.UpdatesTest.toast;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 16: feedback (an empty text refused), version and privacy from More (a JVM of its own). */
+/** Issue 16: feedback (an empty text refused), version with its update button, privacy from More, and the update prompt on start. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
   @Test
@@ -36,11 +38,19 @@ public class FeedbackTest {
     step(h, "bt_sure");
     until(h, () -> toast(h, R.string.submit_successfully));
     on(h, STHomeMoreActivity.class);
+    AppHost.backend().appVersion = "1.2.0";
     step(h, "civ_version_information");
     on(h, VersionInfoActivity.class);
+    until(h, () -> h.byId("bt_check_update").isShown());
+    assertTrue(h.tap("bt_check_update"));
+    assertEquals("market://details?id=" + h.app.getPackageName(), shadowOf(h.app).getNextStartedActivity().getDataString());
     h.back();
     h.pump();
     step(h, "civ_privacy_policy");
     on(h, WebViewActivity.class);
+    FirstRunTest.relaunch(h);
+    until(h, () -> AppHost.dialog() != null && AppHost.byText(h.root(), h.app.getString(R.string.found_new_version)) != null);
+    assertTrue(h.tap("tv_right_btn"));
+    assertEquals("market://details?id=" + h.app.getPackageName(), shadowOf(h.app).getNextStartedActivity().getDataString());
   }
 }

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The camera screen switches the ring's photo mode on and off; a ring press does not leave it; the gallery lists and opens a picture. */
+/** The camera screen switches the ring's photo mode on and off; a ring press takes a picture into the media directory; the gallery lists and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RingCameraTest {
 
@@ -32,13 +32,12 @@ public class RingCameraTest {
         assertEquals(View.GONE, RingBindTest.fragment(host, LifeFragment.class).findViewById(R.id.civ_photo).getVisibility());
         host.grant(Manifest.permission.CAMERA);
         host.launch(new Intent(host.app, STSmartTakePhotoActivity.class));
-        host.pump();
+        AppHost.waitReal(1500);
         host.ring.pressPhoto();
-        host.pump();
+        File media = host.app.getExternalMediaDirs()[0];
+        for (int i = 0; i < 20 && (media.list() == null || media.list().length == 0); i++) AppHost.waitReal(250);
         assertTrue(host.top() instanceof STSmartTakePhotoActivity);
-        File picture = new File(host.app.getExternalMediaDirs()[0], "IMG_1.jpg");
-        picture.getParentFile().mkdirs();
-        assertTrue(picture.createNewFile());
+        assertEquals(1, media.list().length);
         RingBindTest.tap(host, "iv_photo");
         RingBindTest.idle(host, 100);
         RecyclerView list = (RecyclerView) host.byId("recyclerView");

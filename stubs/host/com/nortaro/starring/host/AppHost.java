@@ -21,6 +21,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
@@ -42,6 +45,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
@@ -83,6 +87,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -158,6 +164,8 @@ public class AppHost {
     shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
     ShadowEnvironment.addExternalDir("sdcard");
+    ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+    ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_480P, ShadowCamcorderProfile.createProfile(0, CamcorderProfile.QUALITY_480P, 2, 2, 2000000, 30, 640, 480, 3, 96000, 44100, 1));
     ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new Contacts(contacts));
     launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     pump();
@@ -438,6 +446,7 @@ public class AppHost {
       String cls = i.getComponent() != null ? i.getComponent().getClassName()
           : app.getPackageManager().resolveActivity(i, 0).activityInfo.name;
       stack.push(Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), i).setup());
+      showSurfaces(top().getWindow().getDecorView());
       shadowOf(Looper.getMainLooper()).idle();
     } catch (Exception | Error e) {
       System.out.println("CANNOT START " + i + ": " + e);
@@ -638,6 +647,12 @@ public class AppHost {
         throw new RuntimeException(e);
       }
     }
+  }
+
+  /** The window manager gives each surface view on a new screen its surface (the camera preview draws on one). */
+  static void showSurfaces(View v) {
+    if (v instanceof SurfaceView) shadowOf((SurfaceView) v).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.RGBA_8888, Math.max(v.getWidth(), 1), Math.max(v.getHeight(), 1));
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) showSurfaces(((ViewGroup) v).getChildAt(i));
   }
 
   public View byId(String name) {

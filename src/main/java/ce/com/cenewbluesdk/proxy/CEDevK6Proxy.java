@@ -60,7 +60,7 @@ public class CEDevK6Proxy extends BluetoothGattCallback implements IK6AnalysiDev
     public static final int DEV_TYPE = 1;
     /** Data types handled here; the decoders name their own. */
     public static final int DATA_TYPE_DEV_INFO = 1, DATA_TYPE_BATTERY = 2, DATA_TYPE_TIME = 3, DATA_TYPE_DEV_SYNC = 4,
-            DATA_TYPE_SPORT = 5, DATA_TYPE_SLEEP = 6, DATA_TYPE_HEART_REAL = 7, DATA_TYPE_HEART = 8, DATA_TYPE_GOAL = 9,
+            DATA_TYPE_SPORT = 5, DATA_TYPE_SLEEP = 6, DATA_TYPE_HEART_REAL = 7, DATA_TYPE_HEART = 8, DATA_TYPE_GOAL = 9, DATA_TYPE_UNIT_SET = 10,
             DATA_TYPE_MESSAGE_NOTICE = 12, DATA_TYPE_CALL_CONTROL = 13, DATA_TYPE_HEART_AUTO_SWITCH = 15,
             DATA_TYPE_DATA_SWITCH = 16, DATA_TYPE_FUNCTION_CONTROL = 22, DATA_TYPE_HARDWARE_INFO = 23,
             DATA_TYPE_SHUTDOWN = 24, DATA_TYPE_CLEAR_DATA = 25, DATA_TYPE_DEV_RESTART = 27, DATA_TYPE_REAL_O2 = 39,

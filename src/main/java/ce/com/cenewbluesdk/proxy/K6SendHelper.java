@@ -5,6 +5,7 @@ import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_LANGUAGE_SETTING;
 import ce.com.cenewbluesdk.entity.k6.K6_MessageNoticeStruct;
 import ce.com.cenewbluesdk.entity.k6.K6_SEND_APP_SPORT_STRUCT;
 import ce.com.cenewbluesdk.entity.k6.K6_SendUserInfo;
+import ce.com.cenewbluesdk.entity.k6.K6_UnitSettingStruct;
 import ce.com.cenewbluesdk.uitl.TimeUtil;
 
 import java.nio.ByteBuffer;
@@ -50,6 +51,12 @@ public class K6SendHelper {
     public void sendDailyGoals(int step, int distance, int calories, int sleep, int duration) {
         proxy.send(CEDevK6Proxy.DATA_TYPE_GOAL, K6_Action.SEND_R.SEND_DEV_GOAL, ByteBuffer.allocate(14).putInt(step)
                 .putInt(distance).putShort((short) calories).putShort((short) sleep).putShort((short) duration).array());
+    }
+
+    /** Weight, length, temperature units: a byte each, 0 metric, 1 imperial. */
+    public void sendUnitSetting(K6_UnitSettingStruct units) {
+        proxy.send(CEDevK6Proxy.DATA_TYPE_UNIT_SET, K6_Action.SEND_R.SEND_DEV_UNITSET,
+                (byte) units.weight, (byte) units.length, (byte) units.temperature);
     }
 
     public void sendHeartRateSwitch(Integer onOff) {

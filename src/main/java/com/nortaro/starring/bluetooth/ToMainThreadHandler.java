@@ -10,6 +10,7 @@ import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_HEART_AUTO_SWITCH;
 import ce.com.cenewbluesdk.entity.k6.K6_SEND_APP_SPORT_STRUCT;
 import ce.com.cenewbluesdk.entity.k6.K6_SendGoal;
 import ce.com.cenewbluesdk.entity.k6.K6_SendUserInfo;
+import ce.com.cenewbluesdk.entity.k6.K6_UnitSettingStruct;
 import ce.com.cenewbluesdk.proxy.BleFactory;
 import ce.com.cenewbluesdk.proxy.sdkhelper.BluetoothHelper;
 import ce.com.cenewbluesdk.pushmessage.MyNotificationUtil;
@@ -134,6 +135,11 @@ public class ToMainThreadHandler extends Handler {
 
 			if (k6_sendUserInfo != null && BluetoothHelper.getInstance().isConnectOk()) {
 				BleFactory.getInstance().getK6Proxy().getSendHelper().sendUserInfo(k6_sendUserInfo);
+			}
+		}else if (msg.what == 1960225005) {//单位
+			K6_UnitSettingStruct k6_unitSettingStruct = (K6_UnitSettingStruct) getData(msg);
+			if (BluetoothHelper.getInstance().isConnectOk()) {
+				BleFactory.getInstance().getK6Proxy().getSendHelper().sendUnitSetting(k6_unitSettingStruct);
 			}
 		}else if (msg.what == 1887588981) {//主动测量心率
 
