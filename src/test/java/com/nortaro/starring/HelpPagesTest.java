@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.nortaro.starring.host.AppHost;
@@ -20,18 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Issue 16: the health column, the FAQ and the manual open the backend's pages in a web view. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest {
-  static WebView web(View v) {
-    if (v instanceof WebView) return (WebView) v;
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      WebView w = web(((ViewGroup) v).getChildAt(i));
-      if (w != null) return w;
-    }
-    return null;
-  }
-
   static void page(AppHost h, Class<? extends Activity> screen, int url) throws Exception {
     on(h, screen);
-    assertEquals(h.app.getString(url), shadowOf(web(h.root())).getLastLoadedUrl());
+    assertEquals(h.app.getString(url), shadowOf((WebView) ((ViewGroup) h.byId("ll_container")).getChildAt(0)).getLastLoadedUrl());
     h.back();
     h.pump();
   }
