@@ -28,13 +28,14 @@ public class MeasureNowTest {
     AppHost h = Health.bound(Health.guest());
     h.ring.pushHeartRate(62, Health.ago(120));
     h.ring.pushHeartRate(75, Health.ago(60));
+    h.ring.heartRate = 81;
     AppHost.waitReal(1000);
     h.pump();
     Health.cards(h).getChildAt(0).findViewById(R.id.tv_check).performClick();
     h.pump();
     assertEquals(STCheckDataActivity.class, h.top().getClass());
     Health.until(h, () -> Health.text(h, "tv_max_hr").equals("75") && Health.text(h, "tv_min_hr").equals("62"));
-    Health.until(h, () -> Health.text(h, "tv_value").equals("72 "));
+    Health.until(h, () -> Health.text(h, "tv_value").equals("81 "));
     assertTrue(h.ring.received.stream().anyMatch(d -> d.getDataType() == CEDevK6Proxy.DATA_TYPE_HEART_REAL && d.getData()[0] == 1));
     Health.tap(h, "bt_test_again");
     Health.tap(h, "btn_start");

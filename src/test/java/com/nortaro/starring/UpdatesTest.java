@@ -3,9 +3,11 @@ package com.nortaro.starring;
 import static com.nortaro.starring.FamilyCareTest.on;
 import static com.nortaro.starring.FamilyCareTest.step;
 import static com.nortaro.starring.FirstRunTest.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import com.nortaro.commonlib.R;
 import com.nortaro.starring.host.AppHost;
@@ -26,6 +28,7 @@ public class UpdatesTest {
   @Test
   public void firmwareOfferedOnConnectAndUpgraded() throws Exception {
     AppHost h = RingBindTest.mainScreen();
+    AppHost.backend().firmwareVersion = "1.2.5";
     CEBlueSharedPreference.setDevAddress(RingStandIn.ADDRESS);
     FirstRunTest.relaunch(h);
     on(h, STMainActivity.class);
@@ -50,5 +53,13 @@ public class UpdatesTest {
     until(h, () -> "80".equals(CEBlueSharedPreference.getKEY_DEVICEBATTERY()));
     step(h, "ota_update_bt");
     until(h, () -> toast(h, R.string.ota_upgrade_successful));
+    // The ring runs the image after its reboot: the app reconnects, reads the new version and is offered nothing.
+    until(h, () -> h.top() instanceof STMainActivity && "1.2.5".equals(CEBlueSharedPreference.getSoftwareVersion()));
+    AppHost.waitReal(1000);
+    h.pump();
+    assertTrue(AppHost.dialog() == null);
+    step(h, "=Life", "rl_connected");
+    assertEquals("V1.2.5", ((TextView) h.byId("tv_version")).getText().toString());
+    assertEquals("V1.2.5", ((TextView) h.byId("tv_version_status")).getText().toString());
   }
 }

@@ -108,7 +108,9 @@ import org.robolectric.shadows.util.DataSource;
  * (or -Dhost.in=FILE):
  *   tap ID_NAME | touch ID_NAME X Y (px in the view) | click TEXT | type ID_NAME TEXT | back | pull (pull to refresh) | shot [FILE] | wait MS | idle MS | start CLASS | dump | quit
  *   grant PERMISSION... (the user allows) | code EMAIL [ID_NAME] (the e-mail the backend sent; typed into ID_NAME) | ring hr|hrv|spo2|temp N [MINUTES_AGO] | ring battery|steps|sporthr N, ring battery N charging,
- *   ring photo | ring off | ring add ADDRESS NAME RSSI [silent] (another ring in range), ring features B.. (FUNCTION_CONTROL bytes, next sync) | ring sleep HH:MM HH:MM [DAYS_AGO] (a night) | ring (advertise again) | wechat [CODE] (the WeChat app's answer: allowed with CODE, or refused)
+ *   ring photo | ring off | ring add ADDRESS NAME RSSI [silent] (another ring in range), ring features B.. (FUNCTION_CONTROL bytes, next sync) | ring sleep HH:MM HH:MM [DAYS_AGO] (a night) | ring (advertise again) | wechat [CODE] (the WeChat app's answer: allowed with CODE, or refused; each CODE is one WeChat person)
+ *   ring measure hr|hrv|spo2|temp N (what the ring's next measurement gives) | ring workout TYPE MINUTES STEPS METRES KCAL AVG_HR MAX_HR (a sport session the
+ *   ring recorded, ended now; TYPE 2 ride, 5 run, 7 walk) | offer firmware|app VERSION (the latest version the backend offers)
  *   facebook NAME (the person signs in on the Facebook side) | drag ID_NAME DY (a finger drags over a picker)
  *   hold ID_NAME MS (long press) | gps LAT LNG [M/S] (a location fix) | locale TAG (the phone's language and region, e.g. en: none, Baidu maps)
  *   walk N (N swings of the phone's accelerometer)
@@ -222,6 +224,12 @@ public class AppHost {
             break;
           }
           case "ring": ring(ring, arg.split(" ")); break;
+          case "offer": {
+            String[] p = arg.split(" ");
+            if (p[0].equals("app")) backend.appVersion = p[1];
+            else backend.firmwareVersion = p[1];
+            break;
+          }
           case "call": call(arg.split(" ")); break;
           case "listener": listener(arg.equals("on")); break;
           case "notify": notify(arg.split(" ", 3)); break;
@@ -542,7 +550,7 @@ public class AppHost {
     return states.toArray(new int[0][]);
   }
 
-  /** What the ring does when its wearer acts: ring hr|hrv|spo2|temp|battery N, ring steps N, ring photo, ring off, ring add. */
+  /** What the ring does when its wearer acts: ring hr|hrv|spo2|temp|battery N, ring steps N, ring measure, ring workout, ring photo, ring off, ring add. */
   static void ring(RingStandIn ring, String[] a) {
     long at = System.currentTimeMillis() - (a.length > 2 && a[0].matches("hr|hrv|spo2|temp") ? Long.parseLong(a[2]) * 60000 : 0);
     switch (a[0]) {
@@ -553,6 +561,19 @@ public class AppHost {
       case "battery": ring.pushBattery(Integer.parseInt(a[1]), a.length > 2); break;
       case "steps": ring.pushSteps(Integer.parseInt(a[1]), Integer.parseInt(a[1]) * 7 / 10, Integer.parseInt(a[1]) * 40, Integer.parseInt(a[1]) / 2); break;
       case "sporthr": ring.pushSportHeart(Integer.parseInt(a[1])); break;
+      case "measure": {
+        if (a[1].equals("hr")) ring.heartRate = Integer.parseInt(a[2]);
+        else if (a[1].equals("hrv")) ring.hrv = Integer.parseInt(a[2]);
+        else if (a[1].equals("spo2")) ring.spo2 = Integer.parseInt(a[2]);
+        else ring.temperature = Float.parseFloat(a[2]);
+        break;
+      }
+      case "workout": {
+        int[] n = Arrays.stream(a, 1, 8).mapToInt(Integer::parseInt).toArray();
+        int end = ce.com.cenewbluesdk.uitl.TimeUtil.now();
+        ring.pushWorkout(n[0], end - n[1] * 60, end, n[2], n[3], n[4] * 1000, n[5], n[6]);
+        break;
+      }
       case "photo": ring.pressPhoto(); break;
       case "find": ring.send(0x0B, new byte[] {(byte) (a.length > 1 ? Integer.parseInt(a[1]) : 1)}); break;
       case "got":

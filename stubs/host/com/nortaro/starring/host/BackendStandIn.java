@@ -95,10 +95,6 @@ public class BackendStandIn {
     private int seq = 1;
 
     public BackendStandIn(int port) throws IOException {
-        byte[] fw = new byte[4096];
-        for (int i = 0; i < fw.length; i++) fw[i] = (byte) (i * 31 + 7);
-        files.put("firmware.img", fw);
-        files.put("firmware_res.img", Arrays.copyOf(fw, 2048));
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         for (int i = 0; i < 64 * 64; i++) img.setRGB(i % 64, i / 64, 0x5B6EE1);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -235,9 +231,12 @@ public class BackendStandIn {
         }
         long me = u == null ? 0 : id(u);
         if (key.startsWith("userWatch/find") && key.endsWith("Ota")) {
-            if (cmp(str(p, "version"), firmwareVersion) >= 0) return null;
-            return obj("id", 1, "cutomerId", num(p, "cutomerId"), "version", firmwareVersion, "versionValue", firmwareVersion,
-                    "imageUrl", host + "files/firmware.img", "resUrl", host + "files/firmware_res.img", "updateFlag", "1", "updateUI", "0");
+            String v = firmwareVersion;
+            if (cmp(str(p, "version"), v) >= 0) return null;
+            files.put("firmware-" + v + ".img", firmware(v, 4096));
+            files.put("firmware_res-" + v + ".img", firmware(v, 2048));
+            return obj("id", 1, "cutomerId", num(p, "cutomerId"), "version", v, "versionValue", v,
+                    "imageUrl", host + "files/firmware-" + v + ".img", "resUrl", host + "files/firmware_res-" + v + ".img", "updateFlag", "1", "updateUI", "0");
         }
         switch (key) {
             case "signin/login" -> {
@@ -254,9 +253,8 @@ public class BackendStandIn {
                 return signIn(a);
             }
             case "signin/wxLogin" -> {
-                str(p, "code");
-                Long id = thirdIds.get("wx");
-                return signIn(id != null ? users.get(id) : newUser(3, "WeChat user", "wx"));
+                Long id = thirdIds.get("wx:" + str(p, "code"));
+                return signIn(id != null ? users.get(id) : newUser(3, "WeChat user", "wx:" + p.get("code")));
             }
             case "signin/facebookLogin" -> {
                 Long id = thirdIds.get("fb:" + str(p, "clientId"));
@@ -729,6 +727,14 @@ public class BackendStandIn {
     private static long day(long t, long n) {
         ZoneId z = ZoneId.systemDefault();
         return Instant.ofEpochMilli(t).atZone(z).toLocalDate().plusDays(n).atStartOfDay(z).toInstant().toEpochMilli();
+    }
+
+    /** A firmware image: its first 16 bytes hold its version (ASCII, zero-padded), which the ring reports once it runs it. */
+    private static byte[] firmware(String version, int size) {
+        byte[] fw = new byte[size];
+        for (int i = 0; i < size; i++) fw[i] = (byte) (i * 31 + 7);
+        System.arraycopy(Arrays.copyOf(version.getBytes(ISO_8859_1), 16), 0, fw, 0, 16);
+        return fw;
     }
 
     private static int cmp(String a, String b) {

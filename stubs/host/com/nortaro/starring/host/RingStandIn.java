@@ -29,6 +29,7 @@ import ce.com.cenewbluesdk.queue.CEProtocolA;
 import ce.com.cenewbluesdk.uitl.TimeUtil;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,8 +42,9 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
  * Stands in for the smart ring, the BLE peer, through Robolectric's Bluetooth shadows. It advertises
  * the K6 service and manufacturer data, accepts bonding and the GATT connection, reads the app's K6
  * frames with the SDK's CEProtocolA, ACKs writes and answers requests with frames built by the same
- * code (device info, battery, features, screen, pairing, measurement results), and pushes the
- * readings it is given. Everything runs on the main looper: the host idles it.
+ * code (device info, battery, features, screen, pairing, measurement results), takes a firmware image
+ * and runs its version after the reboot, and pushes the readings it is given. Everything runs on the
+ * main looper: the host idles it.
  */
 public class RingStandIn {
   public static final String ADDRESS = "C0:FF:EE:00:00:01";
@@ -80,6 +82,9 @@ public class RingStandIn {
   /** Readings pushed so far, sent again when the app asks for the history. */
   private final List<Object[]> history = new ArrayList<>();
   private BluetoothGatt gatt;
+  /** The firmware image being received, and a complete one's version that the ring runs after its reboot (the link's end). */
+  private byte[] image;
+  private String flashed;
 
   public RingStandIn() {
     this(ADDRESS, NAME);
@@ -102,6 +107,8 @@ public class RingStandIn {
     svc.addCharacteristic(writeCh);
     svc.addCharacteristic(notifyCh);
     shadowOf(device).setGattConnectionInterceptor(g -> {
+      if (flashed != null) softwareVersion = flashed;
+      flashed = null;
       gatt = g;
       ShadowBluetoothGatt sg = shadowOf(g);
       BluetoothGattCallback app = sg.getGattCallback();
@@ -287,9 +294,17 @@ public class RingStandIn {
         measure(on, () -> sendList(type, tempRecord(temperature, TimeUtil.now())));
         break;
       case CEDevK6Proxy.DATA_TYPE_OTA_STATUS:
-      case CEDevK6Proxy.DATA_TYPE_OTA_DATA:
+        image = new byte[ByteBuffer.wrap(data).getInt()];
         send(type, new byte[] {1});
         break;
+      case CEDevK6Proxy.DATA_TYPE_OTA_DATA: {
+        int at = ByteBuffer.wrap(data).getInt();
+        System.arraycopy(data, 4, image, at, data.length - 4);
+        // The image's first 16 bytes hold its version (ASCII, zero-padded).
+        if (at + data.length - 4 == image.length) flashed = new String(image, 0, 16, StandardCharsets.ISO_8859_1).replace("\0", "");
+        send(type, new byte[] {1});
+        break;
+      }
       default:
         break;
     }
