@@ -66,7 +66,7 @@ public class FamilyCareTest {
     step(h, "bt_complete");
     on(h, STMainActivity.class);
     step(h, "tv_right_btn", "civ_family_care");
-    assertTrue(shows(h, "To log use function"));
+    assertTrue(shows(h, "Log in to use this feature."));
     step(h, "tv_right_btn", "bt_login", "bt_email_login");
     h.type("et_login_email", "ann@example.com");
     h.type("et_login_pwd", "secretann");
@@ -89,7 +89,7 @@ public class FamilyCareTest {
     until(h, () -> shows(h, "Dad"));
     step(h, "tv_rightadd", "tv_pop_menu_scan_qr", "tv_right_btn");
     on(h, STFamilyCareActivity.class);
-    until(h, () -> shows(h, "My qr code"));
+    until(h, () -> shows(h, "My QR code"));
     assertEquals("[]", b.call(ann, "userWatch/findAssociatedList").toString());
     step(h, "bt_qr_code");
     Bitmap qr = ((BitmapDrawable) ((ImageView) h.byId("iv_qr_code")).getDrawable()).getBitmap();

@@ -110,7 +110,7 @@ public class MenstrualMentalStateTest {
         }
         host.back();
         step(host, 3000);
-        assertEquals("Period tomorrow", text(host, "tv_content"));
+        assertEquals("Your period is expected to start tomorrow.", text(host, "tv_content"));
         tap(host, "tv_left_btn");
         assertEquals("Period in 1 days", text(host, "tv_menstrual_tip"));
         boolean notified = false;

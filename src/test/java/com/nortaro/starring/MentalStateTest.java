@@ -25,7 +25,7 @@ public class MentalStateTest {
         AppHost host = home();
         click(host, "Record");
         assertFalse(tap(host, "bt_next"));
-        click(host, "Today mood");
+        click(host, "Today's mood");
         tap(host, "bt_next");
         click(host, "A bit happy");
         tap(host, "bt_next");

@@ -62,7 +62,7 @@ public class PhoneNotificationTest {
         assertEquals(View.GONE, host.byId("settingMark").getVisibility());
         host.back();
         host.pump();
-        assertEquals("Open", lifeEntry(host, R.id.civ_msg_notification));
+        assertEquals("On", lifeEntry(host, R.id.civ_msg_notification));
         host.notify("com.example.chat", "Bob", "Lunch?");
         RingBindTest.idle(host, 2000);
         List<String> notices = got(host, 0x0c);
