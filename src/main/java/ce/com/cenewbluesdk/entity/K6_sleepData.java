@@ -64,7 +64,7 @@ public class K6_sleepData implements Serializable {
         try {
             for (int i = 0; i < states.size(); i++) {
                 K6_Sleep s = states.get(i);
-                original.put(new JSONArray().put(s.getSleepTime()).put(s.getSleepType()));
+                original.put(new JSONObject().put("" + s.getSleepType(), s.getSleepTime() * 1000L));
                 if (i == states.size() - 1) break;
                 int type = s.getSleepType() == 1 ? 3 : s.getSleepType();
                 int min = (states.get(i + 1).getSleepTime() - s.getSleepTime()) / 60;
