@@ -4,19 +4,24 @@ import static com.nortaro.starring.RingBindTest.fragment;
 import static com.nortaro.starring.RingBindTest.text;
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 import com.haibin.calendarview.CalendarView;
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.fragment.SleepManagerFragment;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Picking a night in the sleep calendar reloads the Sleep tab with it. */
+/** The sleep calendar marks the days with a night; picking a night reloads the Sleep tab with it. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepCalendarTest {
 
@@ -36,6 +41,26 @@ public class SleepCalendarTest {
         RingBindTest.idle(host, 1000);
     }
 
+    /** The days the calendar draws with a mark dot under them. */
+    static List<String> marked(View cv) {
+        List<String> days = new ArrayList<>();
+        float dot = 8 * cv.getResources().getDisplayMetrics().density;
+        boolean[] mark = {false};
+        cv.draw(new Canvas(Bitmap.createBitmap(cv.getWidth(), cv.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float x, float y, float r, Paint p) {
+                mark[0] |= r < dot;
+            }
+
+            @Override
+            public void drawText(String text, float x, float y, Paint p) {
+                if (mark[0]) days.add(text);
+                mark[0] = false;
+            }
+        });
+        return days;
+    }
+
     @Test
     public void pickNight() throws Exception {
         AppHost host = SleepTest.sleepTab();
@@ -44,6 +69,13 @@ public class SleepCalendarTest {
         SleepTest.refresh(host, SleepManagerFragment.class);
         View tab = fragment(host, SleepManagerFragment.class);
         RingBindTest.until(host, () -> text(tab, R.id.tv_duration).equals("7 hours 40 min"));
+
+        RingBindTest.tap(host, "iv_sleep_calendar");
+        View cv = host.byId("calendarView");
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        RingBindTest.until(host, () -> marked(cv).containsAll(today > 1 ? List.of(today - 1 + "", today + "") : List.of("1")));
+        host.back();
+        host.pump();
 
         pick(host, 1);
         RingBindTest.until(host, () -> text(tab, R.id.tv_duration).equals("6 hours 0 min"));

@@ -41,7 +41,7 @@ public class SleepCalendarPresenter<T extends ISleepCalendarView> extends BaseBl
                 HashMap<String, Calendar> maps = new HashMap<>();
                 List<SleepDayDataTb> sleepDayDataTbs = DataManagerFactory.getInstance().getSleepDataManager().getSleepDayDataAll();
                 for (SleepDayDataTb tbs : sleepDayDataTbs) {
-                    long sleepDay = tbs.getSleepDay();
+                    long sleepDay = tbs.getSleepDay() * 1000L;
                     Calendar calendar = getSchemeCalendar(DateUtils.getYear(sleepDay), DateUtils.getMonth(sleepDay), DateUtils.getDay(sleepDay),
                             0xFF4286F5, "sleep");
                     maps.put(calendar.toString(), calendar);
