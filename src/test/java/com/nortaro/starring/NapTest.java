@@ -41,13 +41,16 @@ public class NapTest {
     @Test
     public void addEditDelete() throws Exception {
         AppHost host = SleepTest.sleepTab();
-        host.ring.pushSleep(SleepTest.night(0));
-        SleepTest.refresh(host, SleepManagerFragment.class);
         tap(host, "tv_sleeping_coach");
         View coach = fragment(host, SleepCoachFragment.class);
-        RingBindTest.until(host, () -> (text(coach, R.id.tv_nap_h) + text(coach, R.id.tv_nap_m)).equals("00"));
+        java.util.function.Supplier<String> naps = () -> text(coach, R.id.tv_nap_h) + " " + text(coach, R.id.tv_nap_m) + " target "
+                + text(coach, R.id.tv_init_h) + " " + text(coach, R.id.tv_init_m);
+        // no sleep stored: the least target, 20 min
+        RingBindTest.until(host, () -> naps.get().equals("0 0 target 0 20"));
+        host.ring.pushSleep(SleepTest.night(0));
+        SleepTest.refresh(host, SleepManagerFragment.class);
         // the coach's nap target: 90 min, the most, for a week averaging 460 / 7 min of sleep
-        assertEquals("1 30", text(coach, R.id.tv_init_h) + " " + text(coach, R.id.tv_init_m));
+        RingBindTest.until(host, () -> naps.get().equals("0 0 target 1 30"));
 
         tap(host, "add_snooze_view");
         pickTime(host, "start_time_view", 13, 30);
