@@ -325,7 +325,7 @@ public class STMainActivity extends MultipleActivity implements IMainView {
                     readyGo(UnitSettingActivity.class);
                 } else if (item.getItemId() == R.id.nav_privacyPolicy) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("URL", WordUtil.getString(R.string.privacy_policy_title));
+                    bundle.putString("URL", WordUtil.getString(R.string.privacy_url));
                     bundle.putInt("URL_TYPE", 3);
                     readyGo(WebViewActivity.class, bundle);
                 } else if (item.getItemId() == R.id.nav_version) {
