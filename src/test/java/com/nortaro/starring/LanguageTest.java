@@ -3,6 +3,7 @@ package com.nortaro.starring;
 import static com.nortaro.starring.FamilyCareTest.on;
 import static com.nortaro.starring.FamilyCareTest.step;
 import static com.nortaro.starring.FirstRunTest.until;
+import static com.nortaro.starring.RingBindTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16: the language chosen is saved and the app restarts (through welcome, which goes on to main) in it. */
+/** Issue 16: the language chosen is saved and the app restarts (through welcome, which goes on to main) in it;
+ * issue 24: its screens show that language's texts. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
   @Test
@@ -28,5 +30,6 @@ public class LanguageTest {
     until(h, () -> h.top() instanceof STMainActivity && h.top() != main);
     assertTrue(main.isFinishing());
     assertEquals(Locale.SIMPLIFIED_CHINESE, h.top().getResources().getConfiguration().getLocales().get(0));
+    assertEquals("编辑卡片", text(h.root(), R.id.tv_edit_card));
   }
 }
