@@ -614,12 +614,17 @@ public class AppHost {
     return record == null ? null : (Service) field(record.getClass(), record, "service");
   }
 
-  /** The player gets what the backend serves: a WAV's length from its header (data size / byte rate); an app's own clip (a file descriptor) half a second. */
+  /**
+   * The player gets what the backend serves or the app's raw resource (android.resource://PACKAGE/ID): a WAV's length
+   * from its header (data size / byte rate); an app's own clip (a file descriptor) half a second.
+   */
   static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource ds) {
     try {
       String src = (String) field(DataSource.class, ds, "dataSource");
       if (src.startsWith("java.io.FileDescriptor")) return new ShadowMediaPlayer.MediaInfo(500, 0);
-      try (java.io.InputStream in = new java.net.URL(src).openStream()) {
+      try (java.io.InputStream in = src.startsWith("android.resource:")
+          ? RuntimeEnvironment.getApplication().getResources().openRawResource(Integer.parseInt(Uri.parse(src).getLastPathSegment()))
+          : new java.net.URL(src).openStream()) {
         java.nio.ByteBuffer h = java.nio.ByteBuffer.wrap(in.readNBytes(44)).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         return new ShadowMediaPlayer.MediaInfo((int) (h.getInt(40) * 1000L / h.getInt(28)), 0);
       }
