@@ -2,6 +2,7 @@ package com.nortaro.starring;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,11 +14,15 @@ import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.activity.STShiMiGameActivity;
 import com.nortaro.starring.mvp.view.fragment.LifeFragment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The game screen, opened by Intent, lists the games; a started game gets the ring's motion data; a members' game stays closed. */
+/** The game screen, opened by Intent, lists the games; a started game loads its page and gets the ring's motion data; a members' game stays closed. */
 @RunWith(RobolectricTestRunner.class)
 public class MotionGameTest {
 
@@ -34,6 +39,9 @@ public class MotionGameTest {
         host.click("Boxing");
         host.pump();
         WebView game = (WebView) ((ViewGroup) AppHost.dialog().findViewById(android.R.id.content)).getChildAt(0);
+        try (InputStream page = new URL(shadowOf(game).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Boxing</h1>"));
+        }
         host.ring.pushMotion(5, 10, -3);
         host.pump();
         assertEquals("movePlayer(0,10,-3,5)", shadowOf(game).getLastEvaluatedJavascript());

@@ -1,6 +1,6 @@
 // Stands in for the app's account/app backend and its second health backend: a small HTTP server on
 // localhost with in-memory state, answering the endpoints of HttpInterface that the app's jobs call,
-// and serving the web pages, music files and firmware images it makes.
+// and serving the web pages (also each game's page, as the game's server would), music files and firmware images it makes.
 package com.nortaro.starring.host;
 
 import com.google.gson.Gson;
@@ -168,14 +168,16 @@ public class BackendStandIn {
         try {
             String[] seg = ex.getRequestURI().getPath().substring(1).split("/");
             String last = seg[seg.length - 1];
-            if (seg[0].equals("pages") || seg[0].equals("files")) {
-                String[] page = PAGES.get(last.replace(".html", ""));
+            if (seg[0].equals("pages") || seg[0].equals("files") || seg[0].equals("game")) {
+                String[][] games = GameSourceStandIn.GAMES;
+                String[] page = !seg[0].equals("game") ? PAGES.get(last.replace(".html", ""))
+                        : last.matches("[1-9]\\d{0,3}") && Integer.parseInt(last) <= games.length ? games[Integer.parseInt(last) - 1] : null;
                 byte[] file;
                 synchronized (this) {
                     file = files.get(last);
                 }
                 String type = URLConnection.guessContentTypeFromName(last);
-                if (seg[0].equals("pages") && page != null)
+                if (!seg[0].equals("files") && page != null)
                     send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0]
                             + "</title></head><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>").getBytes(UTF_8));
                 else if (seg[0].equals("files") && file != null) send(ex, 200, type == null ? "application/octet-stream" : type, file);
