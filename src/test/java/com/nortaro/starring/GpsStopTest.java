@@ -1,11 +1,14 @@
 package com.nortaro.starring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.activity.STMainActivity;
 import com.nortaro.starring.room.manager.DataManagerFactory;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,11 +16,19 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GpsStopTest {
-    /** A run stopped before any fix: the app warns it is too short, and ends it without a record. */
+    /**
+     * A run stopped before any fix: the app warns it is too short, and ends it without a record. The phone's region is
+     * the US, so the map page is Google's, which tells that the phone lacks Google Play services.
+     */
     @Test
     public void stopBeforeAnyFix() throws Exception {
         AppHost host = Sport.fitnessTab();
+        Locale.setDefault(Locale.US);
         Sport.start(host, "rl_run");
+        RingBindTest.tap(host, "map");
+        assertNotNull(AppHost.byText(host.root(), host.app.getString(
+                com.google.android.gms.base.R.string.common_google_play_services_unsupported_text, host.app.getString(R.string.app_name))));
+        RingBindTest.tap(host, "go_timer");
         host.hold("stop", 3000);
         host.pump();
         assertEquals(host.app.getString(com.nortaro.commonlib.R.string.gps_sport_stop_show_atleast_length_title),

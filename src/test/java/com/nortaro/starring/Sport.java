@@ -10,13 +10,16 @@ import ce.com.cenewbluesdk.entity.CEDevData;
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.activity.STGpsSportActivity;
 
-import java.util.Locale;
+import org.robolectric.RuntimeEnvironment;
 
 /** The Fitness tab with the ring connected, and starting an outdoor sport from it. */
 class Sport {
-    /** A guest with the ring connected, on the Fitness tab; the phone has no region, so maps and location are Baidu's. */
+    /**
+     * A guest with the ring connected, on the Fitness tab; the phone (as the start's) has no region, so maps and location
+     * are Baidu's. The app's splash takes its locale from the phone's configuration.
+     */
     static AppHost fitnessTab() throws Exception {
-        Locale.setDefault(Locale.ENGLISH);
+        RuntimeEnvironment.setQualifiers("en");
         AppHost.backend().firmwareVersion = "1.0.3";
         AppHost host = Health.bound(Health.guest());
         host.click(host.app.getString(com.nortaro.commonlib.R.string.tab_fitness));

@@ -85,6 +85,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamcorderProfile;
@@ -116,10 +117,13 @@ import org.robolectric.shadows.util.DataSource;
  *   ring find 1|0 (find the phone, stop) | ring motion SPEED X Y (game G-sensor) | ring got (print and forget what the ring received)
  *   call ring NUMBER | call answer | call end | contact NUMBER NAME | listener on|off (the user's notification-listener
  *   setting) | notify PACKAGE TITLE TEXT (another app posts a notification)
+ * The start's phone is English with no region (en): for it the app takes Baidu maps and location, as Google's need
+ * Google Play services, which no machine here has.
  * Build, then run: mvn -q test-compile && mvn -q exec:java   (see README)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "en")
 public class AppHost {
   public static void main(String[] args) {
     Result r = new JUnitCore().run(AppHost.class);
