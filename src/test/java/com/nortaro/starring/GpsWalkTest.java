@@ -13,10 +13,16 @@ import com.nortaro.starring.room.manager.DataManagerFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+/** Under the start's graphics (native), where the map page's reveal is a render-node animation that must end too. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GpsWalkTest {
-    /** A walk of five fixes 55 m and 5 s (the location interval) apart and 39 steps, stopped by a long press: detail, route and record. */
+    /**
+     * A walk of five fixes 55 m and 5 s (the location interval) apart and 39 steps, the map page looked at on the way,
+     * stopped by a long press: detail, route and record.
+     */
     @Test
     public void walkOfSeveralFixes() throws Exception {
         AppHost host = Sport.fitnessTab();
@@ -25,6 +31,10 @@ public class GpsWalkTest {
         for (int i = 0; i < 5; i++) {
             host.gps(48.85 + i * 0.0005, 2.35, 1.5f);
             if (i == 1) host.ring.pushSportHeart(95);
+            if (i == 2) {
+                RingBindTest.tap(host, "map");
+                RingBindTest.tap(host, "go_timer");
+            }
             host.walk(8);
             RingBindTest.idle(host, 2600);
         }
