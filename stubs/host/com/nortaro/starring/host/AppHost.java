@@ -85,6 +85,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamcorderProfile;
@@ -118,10 +119,13 @@ import org.robolectric.shadows.util.DataSource;
  *   ring find 1|0 (find the phone, stop) | ring motion SPEED X Y (game G-sensor) | ring got (print and forget what the ring received)
  *   call ring NUMBER | call answer | call end | contact NUMBER NAME | listener on|off (the user's notification-listener
  *   setting) | notify PACKAGE TITLE TEXT (another app posts a notification)
+ * The start's phone is English with no region (en): for it the app takes Baidu maps and location, as Google's need
+ * Google Play services, which no machine here has.
  * Build, then run: mvn -q test-compile && mvn -q exec:java   (see README)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "en")
 public class AppHost {
   public static void main(String[] args) {
     Result r = new JUnitCore().run(AppHost.class);
@@ -635,12 +639,17 @@ public class AppHost {
     return record == null ? null : (Service) field(record.getClass(), record, "service");
   }
 
-  /** The player gets what the backend serves: a WAV's length from its header (data size / byte rate); an app's own clip (a file descriptor) half a second. */
+  /**
+   * The player gets what the backend serves or the app's raw resource (android.resource://PACKAGE/ID): a WAV's length
+   * from its header (data size / byte rate); an app's own clip (a file descriptor) half a second.
+   */
   static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource ds) {
     try {
       String src = (String) field(DataSource.class, ds, "dataSource");
       if (src.startsWith("java.io.FileDescriptor")) return new ShadowMediaPlayer.MediaInfo(500, 0);
-      try (java.io.InputStream in = new java.net.URL(src).openStream()) {
+      try (java.io.InputStream in = src.startsWith("android.resource:")
+          ? RuntimeEnvironment.getApplication().getResources().openRawResource(Integer.parseInt(Uri.parse(src).getLastPathSegment()))
+          : new java.net.URL(src).openStream()) {
         java.nio.ByteBuffer h = java.nio.ByteBuffer.wrap(in.readNBytes(44)).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         return new ShadowMediaPlayer.MediaInfo((int) (h.getInt(40) * 1000L / h.getInt(28)), 0);
       }
