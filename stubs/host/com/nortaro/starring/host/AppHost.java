@@ -112,7 +112,7 @@ import org.robolectric.shadows.util.DataSource;
  *   ring photo | ring off | ring add ADDRESS NAME RSSI [silent] (another ring in range), ring features B.. (FUNCTION_CONTROL bytes, next sync) | ring sleep HH:MM HH:MM [DAYS_AGO] (a night) | ring (advertise again) | wechat [CODE] (the WeChat app's answer: allowed with CODE, or refused; each CODE is one WeChat person)
  *   ring measure hr|hrv|spo2|temp N (what the ring's next measurement gives) | ring workout TYPE MINUTES STEPS METRES KCAL AVG_HR MAX_HR (a sport session the
  *   ring recorded, ended now; TYPE 2 ride, 5 run, 7 walk) | offer firmware|app VERSION (the latest version the backend offers)
- *   facebook NAME (the person signs in on the Facebook side) | drag ID_NAME DY (a finger drags over a picker)
+ *   facebook NAME (the person signs in on the Facebook side) | drag ID_NAME DY (a finger drags over a picker or a list; DY < 0 scrolls on)
  *   hold ID_NAME MS (long press) | gps LAT LNG [M/S] (a location fix) | locale TAG (the phone's language and region, e.g. en: none, Baidu maps)
  *   walk N (N swings of the phone's accelerometer)
  *   pick FILE (the picture the user picks the next time the app opens the gallery)
@@ -319,8 +319,10 @@ public class AppHost {
   /** A finger dragged DY pixels down (up when negative) over the view: pickers and wheels. */
   public void drag(View v, float dy) {
     long t = SystemClock.uptimeMillis();
-    for (int[] s : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
-      MotionEvent e = MotionEvent.obtain(t, t, s[0], v.getWidth() / 2f, v.getHeight() / 2f + s[1] * dy, 0);
+    // down, ten moves 10 ms apart (a list takes the first ones past its touch slop as the start of a scroll), up
+    for (int i = 0; i <= 11; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      MotionEvent e = MotionEvent.obtain(t, t + Math.min(i, 10) * 10, action, v.getWidth() / 2f, v.getHeight() / 2f + Math.min(i, 10) * dy / 10, 0);
       v.dispatchTouchEvent(e);
       e.recycle();
     }
