@@ -16,6 +16,7 @@ import ce.com.cenewbluesdk.proxy.CEDevK6Proxy;
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.host.RingStandIn;
 import com.nortaro.starring.mvp.view.activity.STMyRingActivity;
+import com.nortaro.starring.mvp.view.activity.STOtaUpgradeActivity;
 import com.nortaro.starring.mvp.view.fragment.HomeFragment;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** My ring: name, MAC and firmware; clear data and shut down reach the ring; unbind leaves the app with no ring. */
+/** My ring: name, MAC and firmware; its rows seen and tapped: check update opens the offered firmware, clear data and shut down reach the ring; unbind leaves the app with no ring. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRingTest {
 
@@ -35,6 +36,7 @@ public class MyRingTest {
         tap(host, "rl_connected");
         assertTrue(host.top() instanceof STMyRingActivity);
         host.ring.received.clear();
+        assertTrue(host.byId(control).getHeight() > 0);
         tap(host, control);
         tap(host, "tv_right_btn");
         List<Integer> types = new ArrayList<>();
@@ -53,6 +55,11 @@ public class MyRingTest {
         assertEquals("M25SP", text(screen, R.id.tv_devName));
         assertEquals(RingStandIn.ADDRESS, text(screen, R.id.tv_devMac));
         assertEquals("V1.0.3", text(screen, R.id.tv_version));
+        assertTrue(host.byId("rl_check_update").getHeight() > 0);
+        tap(host, "rl_check_update");
+        assertTrue(host.top() instanceof STOtaUpgradeActivity);
+        host.back();
+        host.pump();
         host.back();
         host.pump();
 
