@@ -5,6 +5,8 @@ import static com.nortaro.starring.RingBindTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.activity.STGpsSportDetailActivity;
 import com.nortaro.starring.mvp.view.activity.STSportRecordActivity;
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GpsWalkTest {
-    /** A walk of five fixes 55 m and 5 s (the location interval) apart and 39 steps, stopped by a long press: detail, route and record. */
+    /** A walk of five fixes 55 m and 5 s (the location interval) apart and 39 steps, stopped by a long press: detail, route, and the record whose row opens the detail again. */
     @Test
     public void walkOfSeveralFixes() throws Exception {
         AppHost host = Sport.fitnessTab();
@@ -40,5 +42,9 @@ public class GpsWalkTest {
         RingBindTest.tap(host, "tv_sportRecord");
         until(host, () -> host.top() instanceof STSportRecordActivity && "1".equals(text(host.root(), R.id.tv_all_count)));
         assertEquals("0.22", text(host.root(), R.id.tv_all_distance));
+        ((RecyclerView) host.byId("recyclerView")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.pump();
+        assertTrue(host.top() instanceof STGpsSportDetailActivity);
+        assertEquals("39 steps", text(host.root(), R.id.tv_step));
     }
 }
