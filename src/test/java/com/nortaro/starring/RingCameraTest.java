@@ -46,6 +46,7 @@ public class RingCameraTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         host.pump();
         assertTrue(host.top() instanceof STImagePreviewActivity);
+        assertEquals(host.root().getWidth(), host.byId("iv_photo").getWidth());
         for (int i = 0; i < 3; i++) {
             host.back();
             host.pump();
