@@ -3,7 +3,9 @@ package com.nortaro.starring;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.activity.STBloodOxygenActivity;
@@ -15,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 1: each home card shows the latest reading the ring pushed and opens its screen. */
+/** Issue 10, job 1: each home card, full width under the one before, shows the latest reading the ring pushed and opens its screen, whose title bar is coloured. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
   @Test
@@ -31,11 +33,15 @@ public class HomeCardsTest {
     assertEquals(View.GONE, Health.cards(h).getChildAt(0).findViewById(R.id.tv_avgHeart_not_data).getVisibility());
     assertEquals("95", Health.cardText(h, 1, R.id.tv_avgHeart));
     assertTrue(Health.cardText(h, 3, R.id.tv_pressure_value).matches("\\d+"));
+    ViewGroup first = (ViewGroup) Health.cards(h).getChildAt(0);
+    assertEquals(Health.cards(h).getWidth(), first.getChildAt(0).getWidth());
+    assertTrue(Health.cards(h).getChildAt(1).getTop() >= first.getBottom());
     Class<?>[] screens = {STHeartRateActivity.class, STBloodOxygenActivity.class, STHeartRateVarActivity.class, STPressureActivity.class};
     for (int i = 0; i < screens.length; i++) {
       Health.cards(h).getChildAt(i).performClick();
       h.pump();
       assertEquals(screens[i], h.top().getClass());
+      assertTrue(h.byId("ll_myTitle").getBackground() instanceof ColorDrawable);
       h.back();
       h.pump();
     }
