@@ -3,6 +3,7 @@ package com.nortaro.starring;
 import static com.nortaro.starring.FamilyCareTest.on;
 import static com.nortaro.starring.FamilyCareTest.step;
 import static com.nortaro.starring.FirstRunTest.until;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 import ce.com.cenewbluesdk.proxy.CEDevK6Proxy;
@@ -21,6 +22,7 @@ public class UnitSettingTest {
     AppHost h = PhoneNotificationTest.connected();
     step(h, "=Life", "civ_unit");
     on(h, UnitSettingActivity.class);
+    assertFalse(h.byId("cb_fahrenheit").isShown());
     step(h, "tv_mile", "tv_pound");
     until(h, () -> PhoneNotificationTest.got(h, CEDevK6Proxy.DATA_TYPE_UNIT_SET).contains("\u0001\u0001\u0000"));
     h.back();
