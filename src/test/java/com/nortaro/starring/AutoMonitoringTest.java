@@ -1,6 +1,8 @@
 package com.nortaro.starring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -25,7 +27,9 @@ public class AutoMonitoringTest {
     h.pump();
     Health.tap(h, "civ_autoHeartSet");
     assertEquals(STAutomaticHeartO2Activity.class, h.top().getClass());
+    assertFalse(h.byId("sw_oxy").isShown());
     Health.tap(h, "sw_auto");
+    assertTrue(h.byId("sw_oxy").isShown());
     Health.tap(h, "sw_oxy");
     Health.tap(h, "rl_time_interval");
     Health.tap(h, "tv_sure");
