@@ -47,7 +47,7 @@ public class PhoneNotificationTest {
     @Test
     public void notificationsReachTheRingOnlyWithTheListenerOn() throws Exception {
         AppHost host = connected();
-        host.click("Msg notification");
+        host.click("Message notification");
         host.pump();
         assertTrue(host.top() instanceof STMessageNotificationActivity);
         assertEquals(View.VISIBLE, host.byId("settingMark").getVisibility());
@@ -57,7 +57,7 @@ public class PhoneNotificationTest {
         assertEquals("", lifeEntry(host, R.id.civ_msg_notification));
 
         host.listener(true);
-        host.click("Msg notification");
+        host.click("Message notification");
         host.pump();
         assertEquals(View.GONE, host.byId("settingMark").getVisibility());
         host.back();
