@@ -63,7 +63,7 @@ public class K6ProtocolTest {
         assertEquals(900, s.getStep());
         assertEquals(1200, s.getDistance());
         assertEquals(150, s.getMaxHr());
-        assertEquals(7.2f, s.getMaxSpeed(), 0.01f);
+        assertEquals(2f, s.getMaxSpeed(), 0.01f);
     }
 
     @Test

@@ -196,8 +196,8 @@ public class RingStandIn {
 
   /** A workout recorded by the ring (0x0a), times in device seconds. */
   public void pushWorkout(int type, int start, int end, int steps, int metres, int cal, int avgHr, int maxHr) {
-    int kmh100 = end > start ? (int) (metres * 360L / (end - start)) : 0;
-    pushList(0x0a, K6_Mix_sport_Struct.getBytes(type, start, end, steps, metres, cal, avgHr, maxHr, kmh100, kmh100));
+    int speed100 = end > start ? (int) (metres * 100L / (end - start)) : 0;
+    pushList(0x0a, K6_Mix_sport_Struct.getBytes(type, start, end, steps, metres, cal, avgHr, maxHr, speed100, speed100));
   }
 
   /** A night: each state is {device seconds, 1 start / 2 deep / 3 light / 5 REM / 4 wake}. */

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 /**
  * A workout recorded by the ring: type (1 byte), start and end (device seconds, 4 bytes each),
  * steps and distance in metres (4 bytes each), calories in cal (4), average and maximum heart rate
- * (1 each), average and maximum speed in 0.01 km/h (2 each).
+ * (1 each), average and maximum speed in 0.01 m/s (2 each), the app's speed unit.
  */
 public class K6_Mix_sport_Struct implements Serializable {
     private int sport_type;
