@@ -65,8 +65,9 @@ class Health {
     return h;
   }
 
+  /** That many minutes before now, or before today's 03:00 while it is earlier: readings meant for today stay in today at any hour. */
   static long ago(long minutes) {
-    return System.currentTimeMillis() - minutes * MIN;
+    return Math.max(System.currentTimeMillis(), ce.com.cenewbluesdk.uitl.TimeUtil.getNowLongDayStart() + 180 * MIN) - minutes * MIN;
   }
 
   static ViewGroup cards(AppHost h) {

@@ -41,12 +41,10 @@ public class HealthSyncTest {
     Health.until(h, () -> h.top() instanceof STMainActivity && AppHost.dialog() != null);
     Health.tap(h, "tv_right_btn");
     Health.bound(h);
-    // readings of today at any hour: halfway through the day so far, and now
-    long now = System.currentTimeMillis(), earlier = (ce.com.cenewbluesdk.uitl.TimeUtil.getNowLongDayStart() + now) / 2;
-    h.ring.pushHeartRate(66, earlier);
-    h.ring.pushHeartRate(78, now);
-    h.ring.pushSpO2(95, earlier);
-    h.ring.pushSpO2(97, now);
+    h.ring.pushHeartRate(66, Health.ago(120));
+    h.ring.pushHeartRate(78, Health.ago(1));
+    h.ring.pushSpO2(95, Health.ago(60));
+    h.ring.pushSpO2(97, Health.ago(1));
     h.ring.pushSleep(SleepTest.night(0));
     AppHost.waitReal(5500);
     ((com.scwang.smart.refresh.layout.SmartRefreshLayout) h.byId("refreshLayout")).autoRefresh();
