@@ -61,6 +61,7 @@ class Health {
     until(h, () -> K6BlueTools.isConnectOk() && Constants.hasHrvSupported);
     AppHost.waitReal(2000);
     h.pump();
+    if (!AppHost.backend().firmwareVersion.equals(h.ring.softwareVersion)) until(h, () -> AppHost.dialog() != null);
     if (AppHost.dialog() != null) tap(h, "tv_left_btn");
     return h;
   }

@@ -69,10 +69,11 @@ public class RingBindTest {
         tap(host, "tv_left_btn");
     }
 
-    /** Taps the ring's row; the firmware offer that follows is declined. */
+    /** Taps the ring's row; the firmware offer that follows (the backend's is newer than the stand-in's) is declined. */
     static void bind(AppHost host, String address) throws Exception {
         host.click(address);
         host.pump();
+        if (address.equals(RingStandIn.ADDRESS)) until(host, () -> AppHost.dialog() != null);
         if (AppHost.dialog() != null) tap(host, "tv_left_btn");
     }
 
