@@ -166,7 +166,7 @@ public class AccountTest {
     tap(h, "bt_facebook_login");
     assertTrue(FacebookLogin.answer("fb-42", "Dan Reed"));
     on(h, STPersonalInfoActivity.class);
-    assertEquals("Dan Reed", ((TextView) h.byId("tv_nick_name")).getText().toString());
+    until(h, () -> "Dan Reed".equals(((TextView) h.byId("tv_nick_name")).getText().toString()));
   }
 
   @Test
@@ -175,6 +175,8 @@ public class AccountTest {
     BackendStandIn b = AppHost.backend();
     tap(h, "bt_skip");
     on(h, STPersonalInfoActivity.class);
+    // the profile loads in the background (edited before, it would be overwritten by the loaded one)
+    until(h, () -> "Guest".equals(((TextView) h.byId("tv_nick_name")).getText().toString()));
     long id = me();
     tap(h, "rl_nickName");
     h.type("et_nickName", "Erin");

@@ -77,7 +77,7 @@ public class FamilyCareTest {
     step(h, "civ_family_care");
     until(h, () -> shows(h, "cat"));
     step(h, "bt_pass");
-    until(h, () -> shows(h, "ID: " + ben) && shows(h, "Pass"));
+    until(h, () -> AppHost.byText(h.byId("recyclerViewList"), "ID: " + ben) != null && shows(h, "Pass"));
     step(h, "=Ignore");
     until(h, () -> !shows(h, "cat"));
     step(h, "=ben");

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import com.nortaro.commonlib.R;
 import com.nortaro.starring.host.AppHost;
@@ -41,7 +42,8 @@ public class FeedbackTest {
     AppHost.backend().appVersion = "1.2.0";
     step(h, "civ_version_information");
     on(h, VersionInfoActivity.class);
-    until(h, () -> h.byId("bt_check_update").isShown());
+    // the button offers the update once the version check has answered
+    until(h, () -> ((TextView) h.byId("bt_check_update")).getText().toString().equals(h.app.getString(R.string.update_now)));
     assertTrue(h.tap("bt_check_update"));
     assertEquals("market://details?id=" + h.app.getPackageName(), shadowOf(h.app).getNextStartedActivity().getDataString());
     h.back();

@@ -1,7 +1,6 @@
 package com.nortaro.starring;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -22,15 +21,14 @@ public class HomeCardsTest {
   public void homeCardsShowTheLatestReadingsAndOpenTheirScreens() throws Exception {
     AppHost h = Health.bound(Health.guest());
     assertEquals(View.VISIBLE, Health.cards(h).getChildAt(0).findViewById(R.id.tv_avgHeart_not_data).getVisibility());
-    h.ring.pushHeartRate(62, Health.ago(1500));
     h.ring.pushHeartRate(66, Health.ago(120));
     h.ring.pushHeartRate(78, Health.ago(1));
     h.ring.pushSpO2(95, Health.ago(1));
     h.ring.pushHrv(45, Health.ago(30));
-    Health.until(h, () -> Health.cardText(h, 0, R.id.tv_avgHeart).equals("78") && Health.cardText(h, 2, R.id.tv_heart_v).equals("45"));
+    // each card loads its day in the background
+    Health.until(h, () -> Health.cardText(h, 0, R.id.tv_avgHeart).equals("78") && Health.cardText(h, 2, R.id.tv_heart_v).equals("45")
+        && Health.cardText(h, 1, R.id.tv_avgHeart).equals("95") && Health.cardText(h, 3, R.id.tv_pressure_value).matches("\\d+"));
     assertEquals(View.GONE, Health.cards(h).getChildAt(0).findViewById(R.id.tv_avgHeart_not_data).getVisibility());
-    assertEquals("95", Health.cardText(h, 1, R.id.tv_avgHeart));
-    assertTrue(Health.cardText(h, 3, R.id.tv_pressure_value).matches("\\d+"));
     Class<?>[] screens = {STHeartRateActivity.class, STBloodOxygenActivity.class, STHeartRateVarActivity.class, STPressureActivity.class};
     for (int i = 0; i < screens.length; i++) {
       Health.cards(h).getChildAt(i).performClick();

@@ -26,7 +26,8 @@ public class MotionGameTest {
         AppHost host = PhoneNotificationTest.connected();
         RingBindTest.until(host, () -> RingBindTest.fragment(host, LifeFragment.class).findViewById(R.id.civ_ms_games).getVisibility() == View.GONE);
         host.launch(new Intent(host.app, STShiMiGameActivity.class));
-        host.pump();
+        // the list comes from the catalogue server
+        RingBindTest.until(host, () -> AppHost.byText(host.root(), "Boxing") != null);
         host.click("Gold mine");
         host.pump();
         assertNull(AppHost.dialog());

@@ -26,17 +26,17 @@ public class SleepDetailTest {
     @Test
     public void detail() throws Exception {
         AppHost host = SleepTest.sleepTab();
-        View d = detail(host);
-        assertEquals(View.VISIBLE, d.findViewById(R.id.tv_no_data).getVisibility());
-        assertEquals("0", text(d, R.id.tv_sleep_score));
+        View[] v = {detail(host)};
+        RingBindTest.until(host, () -> text(v[0], R.id.tv_sleep_score).equals("0"));
+        assertEquals(View.VISIBLE, v[0].findViewById(R.id.tv_no_data).getVisibility());
         host.back();
         host.pump();
 
         host.ring.pushSleep(SleepTest.night(0));
         SleepTest.refresh(host, SleepManagerFragment.class);
-        View[] v = {detail(host)};
+        v[0] = detail(host);
         RingBindTest.until(host, () -> v[0].findViewById(R.id.tv_no_data).getVisibility() == View.GONE);
-        d = v[0];
+        View d = v[0];
         // deep 2:30, light 3:40, REM 1:30, awake 0:20 of 480 min; score (95 + 100 + 100) / 3
         String[] shown = {text(d, R.id.tv_deep_h), text(d, R.id.tv_deep_min), text(d, R.id.tv_light_h), text(d, R.id.tv_light_min),
                 text(d, R.id.tv_rem_h), text(d, R.id.tv_rem_min), text(d, R.id.tv_wake_min), text(d, R.id.tv_deep_status),

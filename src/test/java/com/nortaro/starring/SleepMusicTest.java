@@ -7,7 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
 
 import com.nortaro.commonlib.widget.PlanPickerView;
 import com.nortaro.starring.host.AppHost;
@@ -31,7 +33,7 @@ public class SleepMusicTest {
     public void music() throws Exception {
         AppHost host = RingBindTest.mainScreen();
         host.click(host.app.getString(com.nortaro.commonlib.R.string.tab_sleep));
-        RingBindTest.idle(host, 500);
+        RingBindTest.until(host, () -> fragment(host, SleepMusicFragment.class).findViewById(R.id.tv_music_name) != null);
         assertEquals("Rain on leaves", text(fragment(host, SleepMusicFragment.class), R.id.tv_music_name));
 
         open(host, "Rain on leaves");
@@ -65,7 +67,7 @@ public class SleepMusicTest {
 
         open(host, "Forest stream");
         tap(host, "iv_collect");
-        AppHost.waitReal(1000);
+        RingBindTest.until(host, () -> shadowOf(((ImageView) host.byId("iv_collect")).getDrawable()).getCreatedFromResId() == com.nortaro.commonlib.R.mipmap.ic_un_collect);
         host.back();
         host.pump();
         host.back();
