@@ -31,7 +31,10 @@ public class SleepCalendarTest {
         CalendarView cv = (CalendarView) host.byId("calendarView");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -daysAgo);
-        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) cv.scrollToPre();
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            cv.scrollToPre();
+            RingBindTest.idle(host, 100); // laid out again: the month before may have another number of weeks
+        }
         Calendar first = (Calendar) day.clone();
         first.set(Calendar.DAY_OF_MONTH, 1);
         int lead = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY, i = lead + day.get(Calendar.DAY_OF_MONTH) - 1;
