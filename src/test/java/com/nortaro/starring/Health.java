@@ -61,12 +61,14 @@ class Health {
     until(h, () -> K6BlueTools.isConnectOk() && Constants.hasHrvSupported);
     AppHost.waitReal(2000);
     h.pump();
+    if (!AppHost.backend().firmwareVersion.equals(h.ring.softwareVersion)) until(h, () -> AppHost.dialog() != null);
     if (AppHost.dialog() != null) tap(h, "tv_left_btn");
     return h;
   }
 
+  /** That many minutes before now, or before today's 03:00 while it is earlier: readings meant for today stay in today at any hour. */
   static long ago(long minutes) {
-    return System.currentTimeMillis() - minutes * MIN;
+    return Math.max(System.currentTimeMillis(), ce.com.cenewbluesdk.uitl.TimeUtil.getNowLongDayStart() + 180 * MIN) - minutes * MIN;
   }
 
   static ViewGroup cards(AppHost h) {
