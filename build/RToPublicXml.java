@@ -32,7 +32,7 @@ public class RToPublicXml {
       }
     }
     Pattern cls = Pattern.compile("class\\s+(\\w+)\\s*\\{");
-    Pattern field = Pattern.compile("^\\s*(?:public\\s+)?(?:static\\s+final\\s+int\\s+)?(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|-?\\d+)\\s*;");   // also static-block assignments
+    Pattern field = Pattern.compile("^\\s*(?:public\\s+)?(?:static\\s+(?:final\\s+)?int\\s+)?(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|-?\\d+)\\s*;");   // also static-block assignments
     TreeMap<Long, String> byId = new TreeMap<>();
     Map<String, Long> byName = new HashMap<>();
     List<Path> rFiles;
