@@ -26,9 +26,9 @@ public class K6_TempStruct implements Serializable {
     public static ArrayList<K6_TempStruct> parse(byte[] data) {
         ArrayList<K6_TempStruct> rl = new ArrayList<>();
         ByteParser byteParser = new ByteParser(data);
-        // Records are five bytes each; trailing bytes that do not fill a record are ignored.
-        for (int i = 0; i < data.length / 5; i++) {
-            K6_TempStruct temp = new K6_TempStruct(byteParser.readBytes(5));
+        // Records are six bytes each; trailing bytes that do not fill a record are ignored.
+        for (int i = 0; i < data.length / 6; i++) {
+            K6_TempStruct temp = new K6_TempStruct(byteParser.readBytes(6));
             rl.add(temp);
         }
         return rl;
