@@ -203,9 +203,14 @@ public class CEDevK6Proxy extends BluetoothGattCallback implements IK6AnalysiDev
         writeCh = null;
         writing = false;
         frames.clear();
+        List<Object[]> dropped = new ArrayList<>(messages);
+        if (inFlight != null) dropped.add(0, inFlight);
         messages.clear();
         handler.removeCallbacks(ackTimeout);
         inFlight = null;
+        for (Object[] m : dropped) {
+            if (m[1] != null) sendMeg(createMessage((String) m[1], null, K6_Action.SEND_R.DATA_SEND_FAIL));
+        }
     }
 
     private void setState(int s) {
