@@ -17,6 +17,7 @@ public class BleSystemUtils {
         Locale l = Locale.getDefault();
         String lang = l.getLanguage();
         if ("he".equals(lang)) lang = "iw";
+        if ("in".equals(lang)) lang = "id";
         if ("zh".equals(lang) && ("TW".equals(l.getCountry()) || "HK".equals(l.getCountry()) || "Hant".equals(l.getScript())))
             lang = "zh_TW";
         int i = LANGUAGES.indexOf(lang);
