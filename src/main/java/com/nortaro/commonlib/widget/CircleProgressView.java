@@ -208,6 +208,7 @@ public class CircleProgressView extends View {
     public CircleProgressView(Context context) {
         super(context);
         initPaint(context, null);
+        initVariable();
     }
 
     private void initVariable() {
@@ -257,8 +258,8 @@ public class CircleProgressView extends View {
      * @param attrs
      */
     public CircleProgressView(Context context, @Nullable AttributeSet attrs) {
-        // Only this constructor reads attributes and creates mOuterPaint and mInnerPaint, which
-        // drawOut and onSizeChanged use.
+        // Only this constructor reads attributes. Every constructor creates mOuterPaint and
+        // mInnerPaint, which drawOut and onSizeChanged use.
         super(context, attrs);
         initPaint(context, attrs);
         initAttrs(context, attrs);
@@ -269,6 +270,7 @@ public class CircleProgressView extends View {
     public CircleProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initPaint(context, attrs);
+        initVariable();
     }
 
     /**
@@ -320,8 +322,8 @@ public class CircleProgressView extends View {
 
 
         // 中心点坐标
-        centerX = maxLineLength + 187;
-        centerY = maxLineLength + 187;
+        centerX = maxLineLength + getMeasuredWidth() / 2;
+        centerY = maxLineLength + getMeasuredWidth() / 2;
         Log.i(TAG, "中心坐标:(x=" + centerX + ",y=" + centerY + ")");
 
 
@@ -330,7 +332,7 @@ public class CircleProgressView extends View {
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
             double radian = Math.sin(Math.abs(startAngle) / totalAngle * Math.PI);
             double height1 = radian * (outRadius + maxLineLength) + (outRadius + maxLineLength);
-            setMeasuredDimension(widthMeasureSpec, (int) height1);
+            setMeasuredDimension(getMeasuredWidth(), (int) height1);
         }
 
 
