@@ -153,7 +153,7 @@ public class CircleView extends View {
         canvas.drawCircle(centreX, centreY, radius, mBackgroundPaint);
         // Starts at 12 o'clock, clockwise. The sweep uses integer division, so 25 of 100 gives 90°
         // and 1 of 7 gives 51°.
-        canvas.drawArc(oval, -90, progress * 360 / max, false, mPaint);
+        canvas.drawArc(oval, -90, max == 0 ? 0 : progress * 360 / max, false, mPaint);
     }
 
     /**
