@@ -231,8 +231,8 @@ public class FitLoader {
     }
 
     /**
-     * This does nothing when context is null, even though context is otherwise unused. Cancelled
-     * dialogs stay in LOADERS. Cancelling one that is already gone is skipped through the
+     * This does nothing when context is null, even though context is otherwise unused. Every
+     * dialog is removed from LOADERS as it is visited. Cancelling one that is already gone is skipped through the
      * isShowing check.
      */
     public static void stopLoading(Context context) {
@@ -242,6 +242,7 @@ public class FitLoader {
 
                 while(loaders.hasNext()) {
                     AppCompatDialog dialog = (AppCompatDialog)loaders.next();
+                    loaders.remove();
                     if (dialog != null) {
                         if (dialog.isShowing()) {
                             dialog.cancel();
@@ -267,6 +268,7 @@ public class FitLoader {
 
                 while(toasters.hasNext()) {
                     AppCompatDialog dialog = (AppCompatDialog)toasters.next();
+                    toasters.remove();
                     if (dialog != null) {
                         if (dialog.isShowing()) {
                             dialog.cancel();
