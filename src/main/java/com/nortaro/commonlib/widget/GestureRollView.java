@@ -418,6 +418,9 @@ public class GestureRollView extends View {
      */
     public void setSleepDate(String start, String end) {
         // Two entries are drawn at the leftmost and rightmost anchors.
+        if (textList == null) {
+            textList = new ArrayList<>();
+        }
         textList.clear();
         textList.add(start);
         textList.add(end);
@@ -505,10 +508,9 @@ public class GestureRollView extends View {
             if (textList.size() > 12) {
                 doFiveText(canvas);
             } else if (textList.size() == 12) {
-                // Here the per-label spacing is viewWidth / 12 passed through dp2px, while the
-                // branch below divides the width without conversion, so the two branches space
-                // labels differently.
-                int weight = MeasureUtils.dp2px(viewWidth / textList.size());
+                // Here the per-label spacing is viewWidth / 12 in pixels, while the branch below
+                // also subtracts 3 px, so the two branches space labels slightly differently.
+                int weight = viewWidth / textList.size();
                 int start = MeasureUtils.dp2px(circleRadius) * 3;
 
                 for (int i = 0; i < 12; i++) {

@@ -375,6 +375,9 @@ public class TempGestureRollView extends View {
      * This mutates the current list, which may be the caller's list passed to setDrawTextData.
      */
     public void setSleepDate(String s, String e) {
+        if (textList == null) {
+            textList = new ArrayList<>();
+        }
         textList.clear();
         textList.add(s);
         textList.add(e);
