@@ -153,7 +153,7 @@ public class GpsSportTypeConfigItem implements Serializable {
   /**
    * Public flags with no accessors; every one is false until set.
    */
-  public static class ShowChartConfigBean{
+  public static class ShowChartConfigBean implements Serializable {
     public boolean showHeart;
     public boolean showPace;
     public boolean showMap;
@@ -163,7 +163,7 @@ public class GpsSportTypeConfigItem implements Serializable {
   }
 
 
-  public static class HistorySummaryDisplayBean{
+  public static class HistorySummaryDisplayBean implements Serializable {
     private String type;
     private boolean value;
 
