@@ -144,7 +144,8 @@ public class OtaUpgradeModel extends BaseModel implements IBaseOtaUpgradeModel {
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                FitLoader.stopLoading(context);
             }
         });
     }
