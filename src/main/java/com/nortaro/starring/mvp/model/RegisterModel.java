@@ -35,6 +35,9 @@ public class RegisterModel extends BaseModel implements IBaseRegisterModel {
             @Override
             public void handleError(Throwable throwable, boolean is_fail) {
                 Logger.i("onFailure");
+                if (dataListener != null) {
+                    dataListener.onFailure();
+                }
             }
 
             @Override
