@@ -43,6 +43,11 @@ public class RingCameraTest {
         RecyclerView list = (RecyclerView) host.byId("recyclerView");
         assertTrue(host.top() instanceof STShowPhotoActivity);
         assertEquals(1, list.getAdapter().getItemCount());
+        // turning the phone lists the picture once
+        host.top().recreate();
+        host.pump();
+        list = (RecyclerView) host.byId("recyclerView");
+        assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         host.pump();
         assertTrue(host.top() instanceof STImagePreviewActivity);

@@ -33,6 +33,7 @@ public class ShowPhotoModel extends BaseModel implements IBaseShowPhotoModel {
         File file = context.getExternalMediaDirs()[0];
         if(file!=null && file.listFiles()!=null){
             File[] files = file.listFiles();
+            list = new ArrayList<>();
             for (File pFile: files) {
                 ImageViewInfo info = new ImageViewInfo(pFile.getPath());
                 list.add(0,info);
