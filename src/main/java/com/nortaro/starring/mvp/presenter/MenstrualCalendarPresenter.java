@@ -64,9 +64,10 @@ public class MenstrualCalendarPresenter<T extends IMenstrualCalendarView> extend
      */
     @SuppressLint("CheckResult")
     public void operateWomanCycleData(long timeBegin) {
-        // Integer division keeps only whole hours of the raw offset, with no daylight-saving time.
-        // For example, 19800000 ms gives "5".
-        String tmie = TimeZone.getDefault().getRawOffset() / 3600000 + "";
+        // Integer division keeps only whole hours of the raw offset, with no daylight-saving time,
+        // sent with its sign. For example, 19800000 ms gives "+5" and -18000000 ms gives "-5".
+        int hours = TimeZone.getDefault().getRawOffset() / 3600000;
+        String tmie = (hours < 0 ? "" : "+") + hours;
         // The time is formatted in UTC and then parsed with sdf1 in the default zone. This moves
         // the instant by the zone offset: in UTC+8, local 00:00 formats as 16:00 of the previous
         // day and is reparsed as local 16:00, which is 8 hours earlier.
@@ -80,7 +81,7 @@ public class MenstrualCalendarPresenter<T extends IMenstrualCalendarView> extend
             if (parse == null) return;
             RetrofitFactory.getInstence()
                     .API(HttpInterface.class)
-                    .operateWomanCycleData(parse.getTime(),"+"+tmie)
+                    .operateWomanCycleData(parse.getTime(),tmie)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new GeneralObserver(null, false) {
