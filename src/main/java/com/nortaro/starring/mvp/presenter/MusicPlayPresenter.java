@@ -43,8 +43,8 @@ public class MusicPlayPresenter<T extends IMusicPlayView> extends BaseBlueTooth<
     }
 
     /**
-     * Sets the collect status to 0 after removal. Unlike the other presenters, viewRef.get() is
-     * not null-checked here, so a view that is gone by the time the response arrives throws.
+     * Sets the collect status to 0 after removal. A view that is gone by the time the response
+     * arrives is skipped.
      */
     public void cancelMusicCollection(int musicId) {
         RetrofitFactory.getInstence().API(HttpInterface.class)
@@ -59,7 +59,9 @@ public class MusicPlayPresenter<T extends IMusicPlayView> extends BaseBlueTooth<
 
                     @Override
                     public void onSuccess(MusicBean bean) {
-                        viewRef.get().refreshCollectStatus(0);
+                        if (isBaseView()) {
+                            viewRef.get().refreshCollectStatus(0);
+                        }
                     }
                 });
     }
@@ -79,7 +81,9 @@ public class MusicPlayPresenter<T extends IMusicPlayView> extends BaseBlueTooth<
 
                     @Override
                     public void onSuccess(MusicBean bean) {
-                        viewRef.get().refreshCollectStatus(bean.getState());
+                        if (isBaseView()) {
+                            viewRef.get().refreshCollectStatus(bean.getState());
+                        }
                     }
 
                 });
@@ -101,7 +105,9 @@ public class MusicPlayPresenter<T extends IMusicPlayView> extends BaseBlueTooth<
 
                     @Override
                     public void onSuccess(MusicBean bean) {
-                        viewRef.get().refreshCollectStatus(1);
+                        if (isBaseView()) {
+                            viewRef.get().refreshCollectStatus(1);
+                        }
                     }
 
                 });
