@@ -41,11 +41,11 @@ public class BaseFmPresenter<T extends IBaseFragmentView> {
                 .permission(permissions)
                 .request(new OnPermission() {
 
-                    // Any grant reports success, even when isAll is false and only part of the
-                    // group was granted.
+                    // Success is reported only when the whole group was granted; a partial grant
+                    // is reported through noPermission.
                     @Override
                     public void hasPermission(List<String> granted, boolean isAll) {
-                        if (callback != null) {
+                        if (callback != null && isAll) {
                             callback.permissionGranted();
                         }
                     }
