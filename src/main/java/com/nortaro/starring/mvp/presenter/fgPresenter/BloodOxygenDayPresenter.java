@@ -132,9 +132,9 @@ public class BloodOxygenDayPresenter<T extends IBloodOxygenDayView> extends Base
                                 DateUtils.formatDataTime(listResult.get(j).getTime(), "MM月dd日 HH:mm"), t1[i], listResult.get(j)));
 
                         if (position == -1) {
-                            // Offset is i minutes, not hours: slot 3 gives dayStartTime + 180000
+                            // Offset is i hours: slot 3 gives dayStartTime + 10800000
                             // ms.
-                            long t = dayStartTime + i * 60 * 1000;
+                            long t = dayStartTime + i * 60 * 60 * 1000L;
                             obj.setTimeStr(DateUtils.formatDataTime(t, "MM月dd日 HH:mm"));
                             boEntrys.add(new BloodOxygenEntry(i, 0, DateUtils.formatDataTime(t, "MM月dd日 HH:mm"), t1[i], obj));
 
@@ -164,7 +164,7 @@ public class BloodOxygenDayPresenter<T extends IBloodOxygenDayView> extends Base
                     bloodOxygenTb.setTimeStr("0" + i * 6 + ":00");
                     timeStr.add("0" + i * 6 + ":00");
                 }
-                boEntrys.add(new BloodOxygenEntry(i, 0, DateUtils.formatDataTime(dayStartTime + i * 60 * 1000, "MM月dd日 HH:mm"), bloodOxygenTb));
+                boEntrys.add(new BloodOxygenEntry(i, 0, DateUtils.formatDataTime(dayStartTime + i * 60 * 60 * 1000L, "MM月dd日 HH:mm"), bloodOxygenTb));
 
 
             }
@@ -188,8 +188,8 @@ public class BloodOxygenDayPresenter<T extends IBloodOxygenDayView> extends Base
         barData.setDrawValues(false);
         barData.setBarWidth(0.25f);
 
-        // Only viewRef itself is null-checked; a collected view still makes get() return null.
-        if (viewRef != null) {
+        // A collected view makes get() return null, so the referent is checked as well.
+        if (viewRef != null && viewRef.get() != null) {
             viewRef.get().setBloodOxygenUi(barData, listResult);
         }
 
