@@ -165,10 +165,10 @@ public class HeartRateDayPresenter<T extends IHeartRateDayView> extends BaseFmBl
             count++;
         }
         // When the sum is 0 or the list is empty, the view shows 0 with the current clock time.
-        // viewRef is only null-checked here and is not checked through isBaseView.
-        if (sumHrValue > 0 && dbDataTB.size() > 0 && viewRef != null) {
+        // The view is checked through isBaseView before either call.
+        if (sumHrValue > 0 && dbDataTB.size() > 0 && isBaseView()) {
             viewRef.get().showCurrentValue(dbDataTB.get(count - 1).getHeartNumber(), DateUtils.formatDataTime(dbDataTB.get(count - 1).getStartTime(), "MM月dd日 HH:mm"));
-        } else if (viewRef != null) {
+        } else if (isBaseView()) {
             viewRef.get().showCurrentValue(0, DateUtils.formatDataTime(System.currentTimeMillis(), "MM月dd日 HH:mm"));
         }
 
