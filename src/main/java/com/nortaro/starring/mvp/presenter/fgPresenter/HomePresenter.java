@@ -174,7 +174,7 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
                                 //深睡，占60分
                                 int[] deepSleepTime = TimeUtil.getHourAndMin(sleepDataTb.getDeepTime());
                                 float deepTime = deepSleepTime[0] * 60;
-                                final int deepSleepScore = (int) ((deepTime + deepSleepTime[1] / 120.f) * 0.6f * 100.f);
+                                final int deepSleepScore = (int) ((deepTime + deepSleepTime[1]) / 120.f * 0.6f * 100.f);
 
                                 // Each part is capped (40 and 60), so the total is at most 100.
                                 dayScore = Math.min(sleepTimeScore, 40) + Math.min(deepSleepScore, 60);
