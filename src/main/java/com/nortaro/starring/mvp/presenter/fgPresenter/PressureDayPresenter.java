@@ -91,9 +91,9 @@ public class PressureDayPresenter<T extends IPressureDayView> extends BaseFmBlue
                 // Builds the bar chart first, then the pie chart, both from the same list, so the
                 // two charts always describe the same query result.
                 loadPressureData(dayStart, heartRVDataTbs);
-                // viewRef itself is checked, not the view it holds; the pie update runs whenever
-                // the reference object exists.
-                if (viewRef != null) {
+                // Both viewRef and the view it holds are checked; the pie update runs only while
+                // the view is still attached.
+                if (viewRef != null && viewRef.get() != null) {
                     viewRef.get().upPressurePieUi(countData, heartRVDataTbs);
                 }
 
@@ -122,9 +122,9 @@ public class PressureDayPresenter<T extends IPressureDayView> extends BaseFmBlue
         }
         for (int i = 0; i < heartRVDataTbs.size(); i++) {
             HeartRVDataTb tb = heartRVDataTbs.get(i);
-            // indexOf relies on HeartRVDataTb equality; when the reading is not found, the slot is
-            // overwritten without comparing values.
-            int indexPos = pickRates.indexOf(tb);
+            // indexPos is the two-hour slot taken from the reading's hour, so each branch compares
+            // against that slot's current entry.
+            int indexPos = Integer.parseInt(DateUtils.formatDataTime(tb.getStartTime(), "HH")) / 2;
             // The slot is chosen from the "HH" text of the start time, so a reading at 13:59
             // counts as hour 13 and lands in slot 6.
             int timeIndex = Integer.parseInt(DateUtils.formatDataTime(tb.getStartTime(), "HH"));
@@ -519,7 +519,7 @@ public class PressureDayPresenter<T extends IPressureDayView> extends BaseFmBlue
         barData.setBarWidth(0.8f);
         // Runs on whatever thread called this method; from loadPressureData(long) that is the
         // onNext callback.
-        if (viewRef != null) {
+        if (viewRef != null && viewRef.get() != null) {
             viewRef.get().upPressureBarUi(barData, dayRates);
         }
     }
