@@ -131,7 +131,8 @@ public class SleepCoachPresenter<T extends ISleepCoachView> extends BaseFmBlueTo
 
             @Override
             public void onError(Throwable e) {
-
+                if (isBaseView()) viewRef.get().refreshData(null,false);
+                MyLiveData.getInstance().refreshSleepAllTimeLiveData.postValue(null);
             }
         });
     }
