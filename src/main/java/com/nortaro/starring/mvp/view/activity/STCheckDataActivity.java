@@ -379,6 +379,7 @@ public class STCheckDataActivity extends MultipleActivity implements ICheckDataV
                 dialog.dismiss();
                 checkDataBinding.btnStart.setText(R.string.start_measuring);
                 isCheck = false;
+                endMeasurementTimeOut();
                 ((CheckDataPresenter) presenter).sendStartCmd(0, checkType);
                 if (checkType == 0 || checkType == 2) {
                     checkDataBinding.ivType.setVisibility(View.GONE);
