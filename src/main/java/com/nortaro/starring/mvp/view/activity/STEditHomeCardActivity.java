@@ -201,6 +201,8 @@ public class STEditHomeCardActivity extends MultipleActivity implements IEditHom
         public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
             hasChange = true;
             tempList = editCarAdapter.getData();
+            displayItemList.clear();
+            displayItemList.addAll(tempList);
             editCarAdapter.setList(tempList);
             for (int i =0; i< tempList.size(); i++){
                 tempList.get(i).setSort(i+1);
