@@ -44,6 +44,7 @@ public class GpsWalkTest {
         until(host, () -> host.top() instanceof STGpsSportDetailActivity);
         assertEquals("0.22", text(host.root(), R.id.tv_distance));
         assertEquals("39 steps", text(host.root(), R.id.tv_step));
+        assertTrue(text(host.root(), R.id.tv_average_velocity).endsWith("/h"));
         until(host, () -> DataManagerFactory.getInstance().getGpsPointDataManager().getGpsPointAll().size() == 5);
         assertTrue(Sport.ringGot(host, 0x32, 7, 0));
 
