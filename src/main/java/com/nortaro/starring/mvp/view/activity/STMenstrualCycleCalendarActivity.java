@@ -133,10 +133,11 @@ public class STMenstrualCycleCalendarActivity extends MultipleActivity<Menstrual
         presenter.setMenstrualData(k6_data_type_woman_stage_info);
         calendarView.setSchemeDate(presenter.getMenstrualDurationDate());
         int[] ymd = TimeUtil.c2ymd(java.util.Calendar.getInstance());
-        // The visible range runs from January two years back to four months ahead. The end day is
-        // taken from the length of that final month.
-        calendarView.setRange(ymd[0] - 2, 1, ymd[2],
-                ymd[0], ymd[1] + 4, DateUtils.getDaysOfMonth(TimeUtil.ymd2Date(ymd[0], ymd[1] + 4, ymd[2]).getTime()));
+        // The visible range runs from January two years back to three months ahead, the selector's
+        // maximum. The end day is taken from the length of that final month.
+        long rangeEnd = TimeUtil.ymd2Date(ymd[0], ymd[1] + 3, 1).getTime();
+        calendarView.setRange(ymd[0] - 2, 1, 1,
+                DateUtils.getYear(rangeEnd), DateUtils.getMonth(rangeEnd), DateUtils.getDaysOfMonth(rangeEnd));
         ((MenstrualCalendarModel) presenter.menstrualCalendarModel).menstrualData.observe(this, new Observer<Map<String, Calendar>>() {
             @Override
             public void onChanged(Map<String, Calendar> stringCalendarMap) {
