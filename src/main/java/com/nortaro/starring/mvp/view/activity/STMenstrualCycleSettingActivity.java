@@ -236,7 +236,7 @@ public class STMenstrualCycleSettingActivity extends MultipleActivity implements
             case R.id.tv_all_on:
                 // This flag tells updateState that the next successful update came from the all
                 // on/off button and not from a single switch.
-                isClickAllButton = true;
+                isClickAllButton = settingBean != null;
                 // The button's current label decides the direction. "All on" sends 1 for every
                 // switch, and any other label sends 0.
                 if (WordUtil.getString(com.nortaro.commonlib.R.string.all_on).equals(binding.tvAllOn.getText().toString())) {
@@ -318,8 +318,8 @@ public class STMenstrualCycleSettingActivity extends MultipleActivity implements
 
     /**
      * Only type 1 is handled. After a bulk change the switches and the label are set together.
-     * After a single change only the label is recomputed. The flag is cleared either way, so a
-     * failed bulk request leaves it set until the next type 1 callback.
+     * After a single change only the label is recomputed. The flag is cleared either way, and a
+     * single switch's send clears it too, so a failed bulk request does not leave it set.
      */
     @Override
     public void updateState(int type) {
@@ -344,6 +344,7 @@ public class STMenstrualCycleSettingActivity extends MultipleActivity implements
      * has stored settingBean, because the server id comes from it.
      */
     private void updCycleDataOne() {
+        isClickAllButton = false;
         if (settingBean != null) {
             int id = settingBean.getId();
             int duration1 = duration;
