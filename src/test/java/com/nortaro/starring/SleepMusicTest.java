@@ -56,6 +56,10 @@ public class SleepMusicTest {
         tap(host, "tv_sure");
         RingBindTest.idle(host, 2000);
         assertTrue(text(host.root(), R.id.tv_play_time).matches("14:\\d\\d"));
+        // paused before the sleep timer runs out: the music stays off
+        tap(host, "play_or_pause");
+        RingBindTest.idle(host, 15 * 60 * 1000);
+        assertFalse(player.isPlaying());
 
         tap(host, "iv_collect");
         RingBindTest.until(host, () -> player.getCurrentMusic().getState() == 1);

@@ -74,7 +74,9 @@ public class STMusicPlayerActivity extends MultipleActivity implements IMusicPla
         @Override
         public void onFinish() {
             // sleep timer ran out: toggle playback off
-            serviceBinder.playOrPause();
+            if (serviceBinder.isPlaying()) {
+                serviceBinder.playOrPause();
+            }
         }
 
         // tillFinished is the sleep timer's remaining time, shown in the timer label rather than
