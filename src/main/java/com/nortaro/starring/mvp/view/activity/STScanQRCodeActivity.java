@@ -48,6 +48,7 @@ public class STScanQRCodeActivity extends MultipleActivity implements IFamilyFri
     private static final int CODE_SELECT = 12;
     private ActivityScanCodeBinding binding;
     private CaptureHelper mCaptureHelper;
+    private ObjectAnimator mScanAnimator;
 
 
     @Override
@@ -196,6 +197,9 @@ public class STScanQRCodeActivity extends MultipleActivity implements IFamilyFri
 
     @Override
     public void onDestroy() {
+        if (mScanAnimator != null) {
+            mScanAnimator.cancel();
+        }
         super.onDestroy();
         // Tears down the camera after the base class has cleaned up.
         mCaptureHelper.onDestroy();
@@ -230,6 +234,7 @@ public class STScanQRCodeActivity extends MultipleActivity implements IFamilyFri
         objectAnimator.setDuration(2000);
         objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator.setRepeatMode(ObjectAnimator.RESTART);
+        mScanAnimator = objectAnimator;
         objectAnimator.start();
     }
 
