@@ -223,7 +223,8 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
 
     /**
      * Runs when no pairFinish arrives within pairOutTime. It disconnects and starts bindWatch
-     * again on the same position. isPairTimeOut is set only after that retry has started.
+     * again on the same position. isPairTimeOut is set before that retry starts, and arming the
+     * retry's timeout clears it.
      */
     public class PairTimeoutRunnable implements Runnable {
         @Override
@@ -231,9 +232,9 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
             //断开已绑定过的设备
             K6BlueTools.disConnectDev();
             searchDevBinding.rlRotateload.setVisibility(View.GONE);
+            isPairTimeOut = true;
             // 重新触发绑定流程
             bindWatch(position);
-            isPairTimeOut = true;
         }
     }
 
@@ -244,6 +245,7 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
 
         // Clears any pending timeout first, so only one timeout is ever queued.
         timeOutHandler.removeCallbacks(pairTimeoutR);
+        isPairTimeOut = false;
         timeOutHandler.postDelayed(pairTimeoutR, pairOutTime);
     }
 
@@ -349,8 +351,8 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
         super.onResume();
 
         // Restarts the scan on return from settings once the exact alarm permission is granted.
-        // This also runs on every resume once the permission is held.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        // It is skipped while the bind view is showing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && searchDevBinding.rlRotateload.getVisibility() != View.VISIBLE) {
             if (((AlarmManager) getSelfContext().getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms()) {
                 searchDevBinding.refreshLayout.autoRefresh();
             }
@@ -496,8 +498,8 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
     public void pairFinish() {
         searchDevBinding.cvSwitch.setVisibility(View.GONE);
         setConnected();
-        // Once a timeout has fired, later pairFinish calls only update the views and never save
-        // the device.
+        // If a timeout has fired and no new attempt has been armed, pairFinish only updates the
+        // views and does not save the device.
         if (isPairTimeOut) {
             return;
         }
