@@ -29,6 +29,11 @@ public class ShiMiGameFragmentAdapter extends FragmentStatePagerAdapter {
         return mFragments.get(position);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Replaces the whole page list and asks the pager to refresh.
      */
