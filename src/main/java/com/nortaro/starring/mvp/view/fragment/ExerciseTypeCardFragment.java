@@ -82,8 +82,8 @@ public class ExerciseTypeCardFragment extends MultipleFragment implements IFitne
     public void initData(Bundle savedInstanceState) {
         binding.tvSportName.setText(sportType.name);
         binding.ivLogo.setImageResource(sportType.icon);
-        int imgLeftright = DensityUtils.dp2px(mContext.getResources().getDimension(com.chad.library.R.dimen.dp_40)); //左右的边距
-        int imgHeight = DensityUtils.dp2px(mContext.getResources().getDimension(R.dimen.dp_45));
+        int imgLeftright = mContext.getResources().getDimensionPixelSize(com.chad.library.R.dimen.dp_40); //左右的边距
+        int imgHeight = mContext.getResources().getDimensionPixelSize(R.dimen.dp_45);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.ivLogo.getLayoutParams();
         // The logo fills the screen width minus the converted side margin and a further 10 px.
         params.width = getSelfActivity().getResources().getDisplayMetrics().widthPixels - imgLeftright - 10;
