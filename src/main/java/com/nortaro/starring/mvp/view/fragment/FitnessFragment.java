@@ -104,12 +104,11 @@ public class FitnessFragment extends MultipleFragment implements IFitnessView, O
                     fragmentFitnessBinding.tvDistanceUnit.setText("/"+String.format(WordUtil.getString(R.string.km), ArithUtil.div(CEBlueSharedPreference.getTargetDistance(),1000.0F,2)));
                     fragmentFitnessBinding.pcvDistance.setProgress((int)(((devSportTb.getDistance()+appSportsDistance)/(0.5f+CEBlueSharedPreference.getTargetDistance()))*100));
 
-                    // Calories are divided by 1000 after the app total is added, but progress
-                    // below divides only the device value first. The app value must be on the same
-                    // scale for the two to agree.
+                    // Device and app calories are both in cal: they are added, then divided by
+                    // 1000, here and in the progress below.
                     fragmentFitnessBinding.tvCalories.setText((devSportTb.getCalories()+appSportsCalories)/1000+"");
                     fragmentFitnessBinding.tvCaloriesUnit.setText("/"+String.format(WordUtil.getString(R.string.kcal), CEBlueSharedPreference.getTargetCalorie()));
-                    fragmentFitnessBinding.pcvCalories.setProgress((int)(((devSportTb.getCalories()/1000+appSportsCalories)/(0.5f+CEBlueSharedPreference.getTargetCalorie()))*100));
+                    fragmentFitnessBinding.pcvCalories.setProgress((int)(((devSportTb.getCalories()+appSportsCalories)/1000/(0.5f+CEBlueSharedPreference.getTargetCalorie()))*100));
                 }
             }
         });
@@ -209,6 +208,7 @@ public class FitnessFragment extends MultipleFragment implements IFitnessView, O
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // When connected, asks the device to send data and the live observer updates the view.
         // Otherwise the stored records are shown instead.
+        isChangeTime = false;
         if(K6BlueTools.isConnectOk()) {
             K6BlueTools.setEnableGsDataTrans(true);
         }else {
@@ -251,7 +251,7 @@ public class FitnessFragment extends MultipleFragment implements IFitnessView, O
 
                     fragmentFitnessBinding.tvCalories.setText((devSportTb.getCalories()+appSportsCalories)/1000+"");
                     fragmentFitnessBinding.tvCaloriesUnit.setText("/"+String.format(WordUtil.getString(R.string.kcal), CEBlueSharedPreference.getTargetCalorie()));
-                    fragmentFitnessBinding.pcvCalories.setProgress((int)(((devSportTb.getCalories()/1000+appSportsCalories)/(0.5f+CEBlueSharedPreference.getTargetCalorie()))*100));
+                    fragmentFitnessBinding.pcvCalories.setProgress((int)(((devSportTb.getCalories()+appSportsCalories)/1000/(0.5f+CEBlueSharedPreference.getTargetCalorie()))*100));
                 }
             }
             @Override
