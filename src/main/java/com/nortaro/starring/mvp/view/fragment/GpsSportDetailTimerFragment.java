@@ -254,6 +254,7 @@ public class GpsSportDetailTimerFragment extends MultipleFragment implements IGp
     private ObjectAnimator restartAnimation;
     private boolean animationStart = true;
     private int aniDuration = 400;
+    private boolean observersRegistered;
 
     @Override
     public void onStart() {
@@ -261,6 +262,8 @@ public class GpsSportDetailTimerFragment extends MultipleFragment implements IGp
         btnStop.setOnProgressTouchListener(this);
         btnLocked.setOnProgressTouchListener(this);
         gpsSportTopView.setL(this);
+        if (!observersRegistered) {
+        observersRegistered = true;
         gpsSportModel.sportType.observe(this, new Observer<SportType>() {
             @Override
             public void onChanged(@Nullable SportType sportType) {
@@ -343,6 +346,7 @@ public class GpsSportDetailTimerFragment extends MultipleFragment implements IGp
                 }
             }
         });
+        }
 
         // The map button is INVISIBLE rather than GONE when this sport type has no map entry, so
         // the other buttons keep their positions.
