@@ -13,6 +13,8 @@ import com.nortaro.starring.mvp.view.activity.STMainActivity;
 import com.nortaro.starring.mvp.view.adapter.EditCarAdapter;
 import com.nortaro.starring.widget.BloodOxygenHomeItem;
 import com.nortaro.starring.widget.HearRateView;
+import com.nortaro.starring.widget.HeartRateVHomeItem;
+import com.nortaro.starring.widget.PressureHomeItem;
 
 import java.util.List;
 
@@ -47,5 +49,10 @@ public class EditCardsTest {
     assertEquals(2, saved.get(0).getItemDataType());
     assertEquals(1, saved.get(saved.size() - 1).getItemDataType());
     assertTrue(!saved.get(saved.size() - 1).isShow());
+    // a ring with HRV then adds its two cards after the shown ones, past the hidden one
+    Health.bound(h);
+    Health.until(h, () -> Health.cards(h).getChildCount() == 5);
+    assertTrue(Health.cards(h).getChildAt(3) instanceof HeartRateVHomeItem);
+    assertTrue(Health.cards(h).getChildAt(4) instanceof PressureHomeItem);
   }
 }

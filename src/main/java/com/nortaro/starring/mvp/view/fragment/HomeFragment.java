@@ -289,9 +289,9 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
                 // Removing before adding keeps one instance in the container and avoids adding a
                 // view that already has this parent.
                 homeBinding.contentContainer.removeView(hrvCardView);
-                // Inserts at the card's position in the saved order. The container index only
-                // lines up when every earlier card is also in the container.
-                homeBinding.contentContainer.addView(hrvCardView, menuTitles.indexOf(homeItemBean));
+                // Inserts at the card's position in the saved order, at most at the end of the
+                // container, which holds no hidden card.
+                homeBinding.contentContainer.addView(hrvCardView, Math.min(menuTitles.indexOf(homeItemBean), homeBinding.contentContainer.getChildCount()));
             }
             // The same probe bean is reused for the pressure card by changing its type.
             homeItemBean.setItemDataType(4);
@@ -299,7 +299,7 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
                 if (null == preCardView)
                     preCardView = new PressureHomeItem(getSelfContext());
                 homeBinding.contentContainer.removeView(preCardView);
-                homeBinding.contentContainer.addView(preCardView, menuTitles.indexOf(homeItemBean));
+                homeBinding.contentContainer.addView(preCardView, Math.min(menuTitles.indexOf(homeItemBean), homeBinding.contentContainer.getChildCount()));
             }
         } else {
             Constants.hasHrvSupported = false;
@@ -312,8 +312,9 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
                 pressureCardAdded = false;
             }
         }
-        k6DataTypeFunctionControl.setHasTemperature(false);//默认不支持
-        if (k6DataTypeFunctionControl.isHasTemperature()) {
+        if (k6DataTypeFunctionControl != null)
+            k6DataTypeFunctionControl.setHasTemperature(false);//默认不支持
+        if (k6DataTypeFunctionControl != null && k6DataTypeFunctionControl.isHasTemperature()) {
             Constants.hasTempSupported = true;
             List<HomeItemBean> menuTitles = AppUtils.getDefaultCard();
             HomeItemBean homeItemBean = new HomeItemBean();
@@ -752,11 +753,13 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
 
     @Override
     public void refreshData(MentalHealthBean mentalHealthBean) {
+        if (msCardView == null) return;
         msCardView.setStateValue(mentalHealthBean);
     }
 
     @Override
     public void refreshMcState(MenstrualCycleBean stateBean) {
+        if (mCardView == null) return;
         mCardView.setTag(stateBean);
         mCardView.setStateValue(stateBean);
     }
