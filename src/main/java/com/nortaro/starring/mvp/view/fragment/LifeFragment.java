@@ -485,7 +485,6 @@ public class LifeFragment extends MultipleFragment implements ILifeView, OnRefre
                 } else {
                     ToastUtil.showToast(R.string.battery_low_tip);
                 }
-                navigateToActivity(STLanguageSettingActivity.class);
                 break;
             case com.nortaro.starring.R.id.civ_photo:
                     //未连接
