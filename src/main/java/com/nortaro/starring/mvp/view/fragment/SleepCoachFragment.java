@@ -158,6 +158,7 @@ public class SleepCoachFragment extends MultipleFragment implements ISleepCoachV
             binding.llNoNetwork.llNoNetwork.setVisibility(View.VISIBLE);
             return;
         }
+        binding.llNoNetwork.llNoNetwork.setVisibility(View.GONE);
         // A null result with a successful request means no nap data: the empty view is shown.
         if (bean == null) {
             binding.emptyView.setVisibility(View.VISIBLE);
