@@ -88,5 +88,6 @@ public class SleepCalendarTest {
         pick(host, 2);
         RingBindTest.until(host, () -> text(tab, R.id.tv_duration).equals("- -"));
         assertEquals(host.app.getString(com.nortaro.commonlib.R.string.no_record), text(tab, R.id.tv_sleep_time_period));
+        assertEquals("- -", text(tab, R.id.tv_wake_time));
     }
 }

@@ -251,6 +251,11 @@ public class SleepManagerFragment extends MultipleFragment implements ISleepMana
         // Being shown again always jumps back to today, not the day last picked from the calendar,
         // and it pushes that time to the coach page.
         if (!hidden) {
+            if (TimeUtil.getNowLongDaySleepTimeStart(sleepTimeView) != TimeUtil.getNowLongDaySleepTimeStart()) {
+                napSleepTime = DEFAULT_VALUE;
+                napStartTime = 0;
+                napEndTime = 0;
+            }
             if (this.presenter != null) {
                 ((SleepManagerPresenter<?>) this.presenter).getSleepData(TimeUtil.getNowLongDaySleepTimeStart() / 1000);
             }
@@ -292,7 +297,8 @@ public class SleepManagerFragment extends MultipleFragment implements ISleepMana
 
     /**
      * These nap fields are filled from refreshSleepAllTimeLiveData and read by showUi. They stay
-     * at their last values until that LiveData fires again.
+     * at their last values until that LiveData fires again, or until the fragment is shown again
+     * while another day is being viewed.
      */
     private long napStartTime;
     private long napEndTime;
@@ -366,6 +372,12 @@ public class SleepManagerFragment extends MultipleFragment implements ISleepMana
             sleepManagerBinding.tvDuration.setText("- -");
             sleepManagerBinding.pbSleepProgress.setProgress(0);
             sleepManagerBinding.tvSleepTimePeriod.setText(R.string.no_record);
+            sleepManagerBinding.tvAsleepDate.setText("- -");
+            sleepManagerBinding.tvWakeDate.setText("- -");
+            sleepManagerBinding.tvAsleepTime.setText("- -");
+            sleepManagerBinding.tvWakeTime.setText("- -");
+            sleepManagerBinding.tvTotalScore.setText("- -");
+            sleepManagerBinding.cvTotalScore.setProgress(0);
             AppUtils.allSleepTime = 0;
         }
         // This always replaces the status text set in either branch above with the current time.
