@@ -91,13 +91,13 @@ public class SleepMonthDetailFragment extends MultipleFragment<SleepManagerPrese
         binding.includeCalender.csvCalender.setType(2);
 
         // A day chosen elsewhere moves the calendar to that day, then reloads the bar chart from
-        // the start of that day's week.
+        // the start of that day's month.
         MyLiveData.getInstance().sleepDayLiveData.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 sleepTimeView = aLong;
                 binding.includeCalender.csvCalender.setTime(sleepTimeView);
-                setWeekDate(TimeEnum.WEEK.long2longStart(sleepTimeView));
+                setWeekDate(TimeEnum.MONTH.long2longStart(sleepTimeView));
             }
         });
     }
