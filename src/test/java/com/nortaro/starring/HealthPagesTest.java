@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.haibin.calendarview.CalendarView;
 import com.nortaro.commonlib.R.string;
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.activity.STBloodOxygenIntroductionActivity;
@@ -12,6 +14,10 @@ import com.nortaro.starring.mvp.view.activity.STHeartRateIntroductionVActivity;
 import com.nortaro.starring.mvp.view.activity.STPressureIntroductionVActivity;
 import com.nortaro.starring.mvp.view.activity.TempIntroductionActivity;
 import com.nortaro.starring.mvp.view.activity.TemperatureActivity;
+import com.nortaro.starring.mvp.view.fragment.TemperatureWeekFragment;
+import com.nortaro.starring.room.table.TemperatureDataTb;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +47,26 @@ public class HealthPagesTest {
     Health.until(h, () -> Health.text(h, "tv_maxTemp").equals("37.6ºC"));
     assertEquals("36.8ºC", Health.text(h, "tv_minTemp"));
     assertEquals("37.2ºC", Health.text(h, "tv_avgTemp"));
+
+    // A day picked in the calendar a week back: the Week tab's bar for that weekday shows its reading, both halves of its range coloured.
+    long lastWeek = Health.ago(7 * 24 * 60);
+    h.ring.pushTemperature(37.0f, lastWeek);
+    AppHost.waitReal(1000);
+    Health.tap(h, "tv_rightadd");
+    CalendarView cv = (CalendarView) h.byId("calendarView");
+    Calendar day = Calendar.getInstance();
+    day.setTimeInMillis(lastWeek);
+    if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) cv.scrollToPre();
+    RingBindTest.idle(h, 100);
+    Calendar first = (Calendar) day.clone();
+    first.set(Calendar.DAY_OF_MONTH, 1);
+    int lead = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY, i = lead + day.get(Calendar.DAY_OF_MONTH) - 1;
+    int rows = (lead + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7;
+    h.touch("calendarView", (i % 7 + 0.5f) * cv.getChildAt(0).getWidth() / 7, (i / 7 + 0.5f) * cv.getChildAt(0).getHeight() / rows);
+    Health.until(h, () -> h.top() instanceof TemperatureActivity);
+    BarChart week = RingBindTest.fragment(h, TemperatureWeekFragment.class).findViewById(R.id.bc_dayTemp);
+    int slot = day.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+    Health.until(h, () -> ((TemperatureDataTb) week.getData().getDataSetByIndex(0).getEntryForIndex(slot).getData()).getMaxTempValue() == 37.0f);
+    assertEquals(week.getData().getDataSetByIndex(0).getColor(1), week.getData().getDataSetByIndex(0).getColor(2));
   }
 }

@@ -109,7 +109,7 @@ public class TemperatureMonthFragment extends MultipleFragment implements ITempD
                 temperatureWeekBinding.includeCalender.csvCalender.setTime(aLong);
                 ((TempCardViewPresenter) presenter).loadMonthTemp(aLong);
 
-                temperatureMonthBarChart.reloadData(aLong);
+                setMonthDate(TimeEnum.MONTH.long2longStart(aLong));
 
                 temperatureWeekBinding.tvStartTime.setText("");
                 temperatureWeekBinding.tvTempValue.setText("");

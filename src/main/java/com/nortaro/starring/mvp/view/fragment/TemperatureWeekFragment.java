@@ -102,7 +102,7 @@ public class TemperatureWeekFragment extends MultipleFragment implements ITempDa
                 if (startTime == 0) return;
                 temperatureWeekBinding.includeCalender.csvCalender.setTime(startTime);
                 ((TempCardViewPresenter<TemperatureWeekFragment>) presenter).loadWeekTemp(startTime);
-                temperatureWeekBarChart.reloadData(startTime);
+                setWeekDate(TimeEnum.WEEK.long2longStart(startTime));
                 //重置数据标题的值、日期
                 temperatureWeekBinding.tvStartTime.setText("");
                 temperatureWeekBinding.tvTempValue.setText("");
