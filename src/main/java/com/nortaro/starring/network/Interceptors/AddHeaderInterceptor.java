@@ -44,7 +44,7 @@ public class AddHeaderInterceptor implements Interceptor {
             }
             Logger.i("token为空，从userinfo中取");
         }
-        String sign = PasswordUtils.md5Hex(SPUtils.getString("userId","") + SPUtils.getString("token","") + timeStamp);
+        String sign = PasswordUtils.md5Hex(SPUtils.getString("userId","") + token + timeStamp);
         Logger.i("Language="+BleSystemUtils.getSystemLanguageStatus());
         if(BleSystemUtils.getSystemLanguageStatus()==11 || BleSystemUtils.getSystemLanguageStatus()==22){
             timeStamp= new String(Base64.encodeBase64(timeStamp.getBytes()));
