@@ -159,10 +159,11 @@ public class SleepDataManager {
     public void handleSleepDayData(SleepDayDataTb data) {
         // The lookup is by stored user, current device address and sleepDay (in seconds). The
         // passed object itself is changed and saved.
+        data.setSleepDay(DateUtils.long2NoHMS(data.getSleepDay() * 1000L) / 1000L);
         SleepDayDataTb quryReuslt = sleepDataDao.quryBySleepDay(CEBlueSharedPreference.getUserId(), CEBlueSharedPreference.getDevAddress(), data.getSleepDay());
         if (quryReuslt != null) {//进行更新表中的数据
             // Update path: the caller's object takes the existing row id, so all of its columns
-            // replace the stored row. sleepDay is stored as given.
+            // replace the stored row. sleepDay is stored normalised to local midnight.
             SleepDayDataTb sleepDataTb = data;
             sleepDataTb.set_id(quryReuslt.get_id());
             sleepDataTb.setUserId(CEBlueSharedPreference.getUserId());
@@ -177,7 +178,7 @@ public class SleepDataManager {
             sleepDataTb1.setUserId(CEBlueSharedPreference.getUserId());
             sleepDataTb1.setDevMac(CEBlueSharedPreference.getDevAddress());
             sleepDataTb1.setDevId(CEBlueSharedPreference.getDeviceId());
-            // Insert path only: sleepDay is normalised to local midnight, kept in seconds.
+            // sleepDay is normalised to local midnight, kept in seconds.
             sleepDataTb1.setSleepDay(DateUtils.long2NoHMS(data.getSleepDay() * 1000L) / 1000L);
             sleepDataTb1.setSleepYear(DateUtils.getYear(data.getSleepDay() * 1000L));
             sleepDataTb1.setSleepMonth(DateUtils.getMonth(data.getSleepDay() * 1000L));
