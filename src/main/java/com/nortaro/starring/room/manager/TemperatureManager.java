@@ -58,9 +58,9 @@ public class TemperatureManager {
      * @param dataSource   数据来源
      */
     public long insert(float tempValue, float fahrenheitvalue, long measureTime, int dataSource) {
-        // The lookup is by measureTime and dataSource only. It is not scoped by user.
+        // The lookup is by measureTime and dataSource only. A row that belongs to another user is not reused.
         TemperatureDataTb tempQuery = temperatureDao.queryForTime(measureTime, dataSource);
-        if (tempQuery != null) {
+        if (tempQuery != null && String.valueOf(tempQuery.getUserId()).equals(String.valueOf(CEBlueSharedPreference.getUserId()))) {
             // On update the stored time has its seconds removed, while a new row keeps measureTime
             // exactly as given.
             tempQuery.setMeasureTime(DateUtils.delSecondTime(measureTime));
