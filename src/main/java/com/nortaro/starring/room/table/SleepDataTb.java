@@ -156,8 +156,8 @@ public class SleepDataTb extends BaseData {
 
     @Override
     public Map<String, Object> toMap() {
-        // Hashtable throws NullPointerException on a null value, so toMap fails if userId, devMac,
-        // sleepDetail or sleepDetailOriginal is null.
+        // Hashtable throws NullPointerException on a null value, so toMap fails if userId or devMac
+        // is null; a null sleepDetail or sleepDetailOriginal is left out of the map.
         Map<String, Object> map = new Hashtable<>();
         // The keys follow the field names, and _id and devId are left out of the map.
         map.put("userId", getUserId());
@@ -167,8 +167,12 @@ public class SleepDataTb extends BaseData {
         map.put("sleepTime", getSleepTime());//睡眠总时间
         map.put("deepTime", getDeepTime());//深睡时间
         map.put("lightTime", getLightTime());//浅睡时间
-        map.put("sleepDetail", getSleepDetail());//睡眠详细数据
-        map.put("sleepDetailOriginal", getSleepDetailOriginal());//睡眠详细原始数据
+        if (getSleepDetail() != null) {
+            map.put("sleepDetail", getSleepDetail());//睡眠详细数据
+        }
+        if (getSleepDetailOriginal() != null) {
+            map.put("sleepDetailOriginal", getSleepDetailOriginal());//睡眠详细原始数据
+        }
 
         map.put("uploadTime", getUploadTime());//上传服务器时间
         map.put("devMac", getDevMac());
