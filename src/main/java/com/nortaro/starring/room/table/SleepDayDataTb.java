@@ -236,7 +236,7 @@ public class SleepDayDataTb extends BaseData {
      */
     @Override
     public Map<String, Object> toMap() {
-        // Hashtable rejects null keys and values, so a null userId, devMac or sleepDetail makes
+        // Hashtable rejects null keys and values, so a null userId or devMac makes
         // the matching put throw NullPointerException.
         Map<String, Object> mData = new Hashtable<String, Object>();
         mData.put("userId", getUserId());
@@ -247,8 +247,10 @@ public class SleepDayDataTb extends BaseData {
         mData.put("deepTime", getDeepTime());
         mData.put("lightTime", getLightTime());
         // sleepDetail is the only String column here and the likeliest null, for example on a row
-        // built by any of the @Ignore constructors, which never set it.
-        mData.put("sleepDetail", getSleepDetail());
+        // built by any of the @Ignore constructors, which never set it; it is left out when null.
+        if (getSleepDetail() != null) {
+            mData.put("sleepDetail", getSleepDetail());
+        }
         mData.put("uploadTime", getUploadTime());
         mData.put("devMac", getDevMac());
         mData.put("movementTimes", getMovementTimes());
