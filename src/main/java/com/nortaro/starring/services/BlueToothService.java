@@ -68,8 +68,7 @@ public class BlueToothService extends Service {
 
 
     /**
-     * Deletes channelId, but that field is never assigned here; startNotification uses a local of
-     * the same name, so this acts on null.
+     * Deletes the notification channel that startNotification created.
      */
     public void closeNotification() {
         try{
@@ -309,7 +308,7 @@ public class BlueToothService extends Service {
     private void startNotification() {
         // Channel id and name both come from the app name, so renaming the app creates a new
         // channel.
-        String channelId = getString(R.string.app_name);
+        channelId = getString(R.string.app_name);
         String channelName = getString(R.string.app_name);
         // Tapping the notification opens the main screen when logged in, else login, clearing the
         // task.
@@ -326,6 +325,7 @@ public class BlueToothService extends Service {
         notificationChannel.setSound(null, null);
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationManager.createNotificationChannel(notificationChannel);
+        this.notificationManager = NotificationManagerCompat.from(this);
         notification = new Notification.Builder(MyApplication.getInstance(), channelId)
                 .setContentTitle(getString(com.nortaro.commonlib.R.string.app_running))
                 .setContentIntent(pendingIntent)
