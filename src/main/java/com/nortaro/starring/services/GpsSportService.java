@@ -106,8 +106,8 @@ public class GpsSportService extends Service {
             } catch (Exception e) {
                 e.printStackTrace();
                 // If the receiver class cannot be loaded, this falls back to an empty intent with
-                // FLAG_UPDATE_CURRENT instead of FLAG_IMMUTABLE.
-                pi = PendingIntent.getBroadcast(getApplication(), 10003, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT);
+                // FLAG_UPDATE_CURRENT together with FLAG_IMMUTABLE.
+                pi = PendingIntent.getBroadcast(getApplication(), 10003, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
         }
 
