@@ -385,6 +385,7 @@ public class MusicService extends Service {
         playingMusicList.addAll(beanList);
         //开始播放
         currentMusic = playingMusicList.get(0);
+        isNeedReload = true;
         playInner();
     }
 
