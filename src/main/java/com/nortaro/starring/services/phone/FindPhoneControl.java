@@ -27,6 +27,7 @@ public class FindPhoneControl implements Runnable{
      * maximum, in which case it is re-read instead of applied.
      */
     private int dufMusicVolume;
+    private Handler handler;
 
     public FindPhoneControl() {
         vib = (Vibrator) MyApplication.getInstance().getSystemService
@@ -83,7 +84,9 @@ public class FindPhoneControl implements Runnable{
 
             // Handler binds to the calling thread's Looper, so run() must execute on a thread that
             // has one, such as the main thread.
-            Handler handler = new Handler();
+            if (handler == null) {
+                handler = new Handler();
+            }
 
             handler.postDelayed(new Runnable() {
                 @Override
@@ -117,6 +120,9 @@ public class FindPhoneControl implements Runnable{
                 }
             }, 300);
         } else {
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
             vib.cancel();
             try {
                 // If the saved value is already the maximum, nothing is restored and the current
