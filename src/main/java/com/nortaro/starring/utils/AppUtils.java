@@ -462,15 +462,17 @@ public class AppUtils {
         String userId = SPUtils.getString("userId", "");
         UserInfo userInfo = (UserInfo) SPUtils.readObject("USERINFO");
         if (userInfo == null) {
-            // A missing row makes the getters below throw NullPointerException.
+            // A missing row leaves the new object empty.
             UserInfoTb userInfoDb = DataManagerFactory.getInstance().getUserInfoDataManager().getUserInfo(userId);
 
             userInfo = new UserInfo();
-            userInfo.setNickName(userInfoDb.getNickName());
-            userInfo.setUserName(userInfoDb.getNickName());
-            userInfo.setHeadIcon(userInfoDb.getHeadIcon());
-            userInfo.setEmail(userInfoDb.getEmail());
-            userInfo.setUserType(userInfoDb.getUserType());
+            if (userInfoDb != null) {
+                userInfo.setNickName(userInfoDb.getNickName());
+                userInfo.setUserName(userInfoDb.getNickName());
+                userInfo.setHeadIcon(userInfoDb.getHeadIcon());
+                userInfo.setEmail(userInfoDb.getEmail());
+                userInfo.setUserType(userInfoDb.getUserType());
+            }
         }
         return userInfo;
     }
@@ -811,11 +813,11 @@ public class AppUtils {
         List<TemperatureDayDataTb> temperatureDayDataTbs = DataManagerFactory.getInstance().getTemperatureManager().queryTempDayByTime(TimeUtil.getNowLongDayStart(measureTime) - 432000000, TimeUtil.getNowLongDayStart(measureTime) + 86400000);
         float tempBaseLine = 0;
         // With no daily records, the method recurses once on the day of the last stored
-        // measurement. If that measurement's day is also empty, it can recurse again while
-        // getLastTempData keeps returning a non-zero day.
+        // measurement. If that measurement's day is also empty, it does not recurse again and
+        // returns 999.
         if (temperatureDayDataTbs.isEmpty()) { //无基线 -- 按最后一次测温的日期求基线
             TemperatureDataTb temperatureDataTb = DataManagerFactory.getInstance().getTemperatureManager().getLastTempData();
-            if (temperatureDataTb != null && temperatureDataTb.getMeasureDay() != 0) {
+            if (temperatureDataTb != null && temperatureDataTb.getMeasureDay() != 0 && temperatureDataTb.getMeasureDay() != measureTime) {
                 tempBaseLine = getTempBaseLine(temperatureDataTb.getMeasureDay());
             } else {
                 tempBaseLine = 999;//999表示-- 体温值
@@ -985,7 +987,7 @@ public class AppUtils {
         String birthYM = "";
         // The birth value is expected as yyyyMM. A year-only value gets month 01, and a missing
         // one (0) uses the fixed default.
-        if (userInfoDb.getBirthYear() == 0) {
+        if (userInfoDb == null || userInfoDb.getBirthYear() == 0) {
             birthYM = "199006";
         } else {
             birthYM = String.valueOf(userInfoDb.getBirthYear());
