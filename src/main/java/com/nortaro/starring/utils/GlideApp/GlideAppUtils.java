@@ -138,10 +138,10 @@ public class GlideAppUtils {
     }
 
     /**
-     * Only submits the load and never binds it to imageView, so the view is left unchanged.
+     * Loads the resource id straight into imageView.
      */
     public static void loadImage(Context context, Integer id, ImageView imageView){
-        GlideApp.with(context).load(id).submit();
+        GlideApp.with(context).load(id).into(imageView);
     }
 
     public static void loadCircleImage(Context context, Integer id, ImageView imageView){
