@@ -17,9 +17,9 @@ public class CalorieUtil {
      */
     public static double getCalorie(int seconds, double weight, int meters) {
         if (seconds != 0 && meters != 0) {
-            // All divisions are integer; under 400 m or under a minute per 400 m the divisor
-            // becomes zero and an ArithmeticException is thrown.
-            return weight * seconds * (30 / (seconds / 60 / (meters / 400))) / 3.6;
+            // Divisions are done in floating point, so distances under 400 m and paces under a
+            // minute per 400 m keep a non-zero divisor.
+            return weight * seconds * (30 / (seconds / 60.0 / (meters / 400.0))) / 3.6;
         }
         return 0;
     }
