@@ -179,7 +179,7 @@ public class HeartRateAction extends EmptyAction implements K6BlueHandler.Receiv
                         ((GpsSportModel)presenter.gpsSportModel).showNoSaveTip.setValue(true);
                     }
                     presenter.end();
-                }else if(appSportStruct.getStatus()==5)
+                }else if(appSportStruct.getStatus()==5 && ((GpsSportModel)presenter.gpsSportModel).showTime.getValue()!=null)
                 {
                     sendBlueTooth(presenter.getSportType(), 5, (int)((GpsSportModel)presenter.gpsSportModel).showTime.getValue().getS(),getDistance());
                 }
