@@ -207,9 +207,12 @@ public class StepAction extends EmptyAction implements SensorEventListener {
      * 停止检测
      */
     private void stopStepDetctor() {
-        // Unregisters only the counter listener; the acceleration detector stays registered.
+        // Unregisters the counter listener and the acceleration detector.
         if (sensorManager != null) {
             sensorManager.unregisterListener(this);
+        }
+        if (stepSensor != null) {
+            stepSensor.unregisterStep();
         }
     }
 

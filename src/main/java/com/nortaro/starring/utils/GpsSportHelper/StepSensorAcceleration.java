@@ -36,6 +36,10 @@ public class StepSensorAcceleration implements SensorEventListener {
         }
     }
 
+    public void unregisterStep() {
+        sensorManager.unregisterListener(this);
+    }
+
     @Override
     public void onSensorChanged(SensorEvent event) {
         float x = event.values[0], y = event.values[1], z = event.values[2];
