@@ -230,7 +230,7 @@ public class TemperatureDayBarChart implements IAxisValueFormatter {
         BarDataSet set1 = new BarDataSet(yVals1, "");
         // The first color is transparent so the bottom stack, from 0 up to the min, stays
         // invisible and only the min-to-max range shows.
-        set1.setColors(NumberTextFormatter.getColor(R.color.transparent), NumberTextFormatter.getColor(R.color.C185), unit);
+        set1.setColors(NumberTextFormatter.getColor(R.color.transparent), NumberTextFormatter.getColor(R.color.C185), NumberTextFormatter.getColor(R.color.C185));
         set1.setHighLightColor(MyApplication.getInstance().getResources().getColor(R.color.C103));
         set1.setHighlightEnabled(true);
         set1.setHighLightAlpha(1);
