@@ -188,7 +188,7 @@ public class TemperatureMonthBarChart implements IAxisValueFormatter {
 
         /**设置柱子的颜色**/
         set1.setColors(NumberTextFormatter.getColor(R.color.transparent),
-                NumberTextFormatter.getColor(R.color.C185), unit);
+                NumberTextFormatter.getColor(R.color.C185), NumberTextFormatter.getColor(R.color.C185));
         set1.setHighLightColor(
                 MyApplication.getInstance().getResources().getColor(R.color.C103));
         /**设置是否显示高亮线**/
