@@ -67,8 +67,8 @@ public class TemperatureWeekBarChart implements IAxisValueFormatter {
         this.tempDataListener = tempDataListener;
         devMac = CEBlueSharedPreference.getDevAddress();
         userId = CEBlueSharedPreference.getUserId();
-        // The current week's start is taken from now. getFormattedValue and the day indexing both
-        // measure from this field, while reloadData queries from its own argument.
+        // The current week's start is taken from now. getFormattedValue measures from this field,
+        // while reloadData queries and indexes days from its own argument.
         this.weekStart = TimeEnum.WEEK.long2longStart(System.currentTimeMillis());
         initBarChart();
         reloadData(weekStart);
@@ -171,7 +171,7 @@ public class TemperatureWeekBarChart implements IAxisValueFormatter {
 
         BarDataSet d = new BarDataSet(yVals1, "");
         d.setColors(NumberTextFormatter.getColor(R.color.transparent),
-                NumberTextFormatter.getColor(R.color.C185), unit);
+                NumberTextFormatter.getColor(R.color.C185), NumberTextFormatter.getColor(R.color.C185));
         d.setHighLightColor(MyApplication.getInstance().getResources().getColor(R.color.C103));
         d.setHighlightEnabled(true);
         d.setHighLightAlpha(1);
@@ -222,7 +222,7 @@ public class TemperatureWeekBarChart implements IAxisValueFormatter {
     }
 
     /**
-     * This must be kept in step with the startTime passed to reloadData, or readings are indexed
+     * This must be kept in step with the startTime passed to reloadData, or days are labelled
      * against the wrong week.
      */
     public void setWeekStart(long timeStart) {
@@ -271,12 +271,12 @@ public class TemperatureWeekBarChart implements IAxisValueFormatter {
                 for (int i = 0; i < 7; i++) {
                     yVals1.add(i, new BarEntry(i, new float[]{0, 0, 0}, new TemperatureDataTb()));
                 }
-                // Each reading goes to the slot for its day offset from weekStart, where
-                // 86,400,000 ms is one day. A measureDay 2 days and 3 hours after weekStart gives
-                // index 2. A reading before weekStart or 7 or more days after it falls outside
+                // Each reading goes to the slot for its day offset from startTime, where
+                // 86,400,000 ms is one day. A measureDay 2 days and 3 hours after startTime gives
+                // index 2. A reading before startTime or 7 or more days after it falls outside
                 // indices 0..6.
                 for (int i = 0; i < value.size(); i++) {
-                    int nowint = (int) ((value.get(i).getMeasureDay() - weekStart) / (24 * 60 * 60 * 1000));
+                    int nowint = (int) ((value.get(i).getMeasureDay() - startTime) / (24 * 60 * 60 * 1000));
                     // The slot's TemperatureDataTb serves as a running per-day accumulator. It
                     // starts at 0 min and 0 max, so the first reading of a day always sets both.
                     TemperatureDataTb temp = (TemperatureDataTb) yVals1.get(nowint).getData();
