@@ -325,6 +325,7 @@ public class TemperatureMonthBarChartV2 implements IAxisValueFormatter {
                 // the same list, which can be null.
                 if (list == null || list.isEmpty()) {
                     barChart.setData(null);
+                    barChart.invalidate();
                     if (tempDataListener != null) {
                         tempDataListener.setDataList(list);
                     }

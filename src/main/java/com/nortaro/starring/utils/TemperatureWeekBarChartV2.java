@@ -337,6 +337,7 @@ public class TemperatureWeekBarChartV2 implements IAxisValueFormatter {
                 List<TemperatureDataTb> datas = new ArrayList<>();
                 if (list == null || list.isEmpty()) {
                     barChart.setData(null);
+                    barChart.invalidate();
                     if (tempDataListener != null) {
                         // The listener receives the same null or empty list.
                         tempDataListener.setDataList(list);
