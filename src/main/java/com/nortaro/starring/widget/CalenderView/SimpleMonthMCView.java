@@ -183,7 +183,7 @@ public class SimpleMonthMCView extends MonthView {
             canvas.drawRect(x, top, x + q , bottom, i);
         }
         else if ((FP + "、" + O_DAY +"START").equals(calendar.getScheme())) {
-                int color = M_BG_COLOR;
+                int color = FP_BG_COLOR;
                 i.setColor(color);
                 int top = cy - mRadius * 2 - 20;
                 int bottom = cy + 10;
