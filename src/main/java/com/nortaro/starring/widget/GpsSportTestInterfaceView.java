@@ -114,6 +114,8 @@ public class GpsSportTestInterfaceView extends LinearLayout implements View.OnCl
             // large field and the middle slot.
             firstItemLayout.setVisibility(INVISIBLE);
             thirdItemLayout.setVisibility(INVISIBLE);
+            firstContent.setTag(null);
+            thirdContent.setTag(null);
             int i1=0;
             // Only the first four entries are read here, so the list must hold at least four and
             // the enabled ones must lie among them.
@@ -136,6 +138,8 @@ public class GpsSportTestInterfaceView extends LinearLayout implements View.OnCl
                 }
             }
         }else if (enabledCount ==4){
+            firstItemLayout.setVisibility(VISIBLE);
+            thirdItemLayout.setVisibility(VISIBLE);
             for (int i = 0; i < 4; i++) {
                 GpsSportTypeConfigItem.HistorySummaryDisplayBean displayBean=displayBeanList.getTestInterfaceDisplay().get(i);
                 //如果是Map就跳过
@@ -254,6 +258,7 @@ public class GpsSportTestInterfaceView extends LinearLayout implements View.OnCl
 
         if (v == firstItemLayout) {
             GpsSportTypeConfigItem.HistorySummaryDisplayBean displayBean = getDisplayBean((String) firstContent.getTag());
+            if (displayBean != null) {
             // The index is taken before removal; removing entry 0 first shifts positions, which is
             // why the swapped-out entry is re-inserted at the original index after the clicked one
             // moves to the front.
@@ -264,10 +269,11 @@ public class GpsSportTestInterfaceView extends LinearLayout implements View.OnCl
             configItem.getTestInterfaceDisplay().add(0, displayBean);
             configItem.getTestInterfaceDisplay().add(index, historySummaryDisplayBean);
             configSummaryDisplay(configItem);
+            }
         }
         if (v == secondItemLayout) {
             GpsSportTypeConfigItem.HistorySummaryDisplayBean displayBean = getDisplayBean((String) secondContent.getTag());
-
+            if (displayBean != null) {
             int index = configItem.getTestInterfaceDisplay().indexOf(displayBean);
             GpsSportTypeConfigItem.HistorySummaryDisplayBean historySummaryDisplayBean = configItem.getTestInterfaceDisplay().get(0);
             configItem.getTestInterfaceDisplay().remove(displayBean);
@@ -275,10 +281,11 @@ public class GpsSportTestInterfaceView extends LinearLayout implements View.OnCl
             configItem.getTestInterfaceDisplay().add(0, displayBean);
             configItem.getTestInterfaceDisplay().add(index, historySummaryDisplayBean);
             configSummaryDisplay(configItem);
+            }
         }
         if (v == thirdItemLayout) {
             GpsSportTypeConfigItem.HistorySummaryDisplayBean displayBean = getDisplayBean((String) thirdContent.getTag());
-
+            if (displayBean != null) {
             int index = configItem.getTestInterfaceDisplay().indexOf(displayBean);
             GpsSportTypeConfigItem.HistorySummaryDisplayBean historySummaryDisplayBean = configItem.getTestInterfaceDisplay().get(0);
             configItem.getTestInterfaceDisplay().remove(displayBean);
@@ -287,6 +294,7 @@ public class GpsSportTestInterfaceView extends LinearLayout implements View.OnCl
             configItem.getTestInterfaceDisplay().add(index, historySummaryDisplayBean);
 
             configSummaryDisplay(configItem);
+            }
         }
         // The callback fires for any visible click, also on the outer view itself.
         if (callBack!=null) callBack.onCallBack();
