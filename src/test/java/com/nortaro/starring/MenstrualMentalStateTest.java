@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
+import com.haibin.calendarview.CalendarView;
 import com.nortaro.commonlib.widget.PlanPickerView;
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.activity.STMenstrualCycleCalendarActivity;
@@ -91,6 +93,27 @@ public class MenstrualMentalStateTest {
                 .filter(d -> ((com.haibin.calendarview.Calendar) d).getScheme().contains("经期START")).count());
         tap(host, "rl_understanding_mc");
         assertTrue(host.top() instanceof UnderstandingMenstrualCycleActivity);
+    }
+
+    @Test
+    public void predictedPeriodFromLastMonthCountsFromItsStart() throws Exception {
+        AppHost host = home();
+        Calendar start = Calendar.getInstance();
+        start.set(DAY_OF_MONTH, start.getActualMaximum(DAY_OF_MONTH));
+        start.add(DAY_OF_MONTH, -56);
+        setUp(host, start.get(MONTH), start.get(DAY_OF_MONTH), 3);
+        CalendarView cv = (CalendarView) host.byId("calendarView");
+        cv.scrollToNext();
+        RingBindTest.idle(host, 100);
+        Calendar first = Calendar.getInstance();
+        first.add(MONTH, 1);
+        first.set(DAY_OF_MONTH, 1);
+        int i = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+        int rows = (i + first.getActualMaximum(DAY_OF_MONTH) + 6) / 7;
+        View grid = cv.getChildAt(0);
+        host.touch("calendarView", (i + 0.5f) * grid.getWidth() / 7, 0.5f * grid.getHeight() / rows);
+        step(host, 1000);
+        assertEquals("2 days", text(host, "tv_predict_day"));
     }
 
     @Test

@@ -451,15 +451,16 @@ public class MenstrualHomeItem extends LinearLayout implements View.OnClickListe
                 }
             }
         } else if (calendarCurrent != null && ("预测经期".equals(calendarCurrent.getScheme()))) {
-            // Today is in a predicted period. The scan walks days 1 to 34 of today's month and
-            // stops at the first predicted day.
+            // Today is in a predicted period. The scan walks back up to 34 days from today and
+            // stops at the first day that is not predicted, keeping the earliest predicted day.
             dateTip = WordUtil.getString(com.nortaro.commonlib.R.string.home_menstrual_tip5);
             for (int i = 1; i < 35; i++) {
-                Calendar dateCurrent = getCurrentDay(TimeUtil.ymd2Date(calendar1.getYear(), calendar1.getMonth() - 1, i).getTime());
-                calendarCurrent = menstrualDurationDate.get(dateCurrent.toString());
-                if (calendarCurrent != null && ("预测经期".equals(calendarCurrent.getScheme()))) {
+                Calendar dateCurrent = getCurrentDay(TimeUtil.ymd2Date(calendar1.getYear(), calendar1.getMonth() - 1, calendar1.getDay() - i).getTime());
+                Calendar previous = menstrualDurationDate.get(dateCurrent.toString());
+                if (previous == null || !"预测经期".equals(previous.getScheme())) {
                     break;
                 }
+                calendarCurrent = previous;
             }
         }
         // Today has no marked day, or a scan found nothing. Look ahead up to 31 days, today
@@ -649,7 +650,7 @@ public class MenstrualHomeItem extends LinearLayout implements View.OnClickListe
                 notificationManager.createNotificationChannel(mChannel);
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
-                    .setContentTitle(WordUtil.getString(R.string.app_name) + " 222222")
+                    .setContentTitle(WordUtil.getString(R.string.app_name))
                     .setSmallIcon(R.mipmap.app_icon)
                     .setChannelId(channelId);
             // The custom layout with the close button is used only on HuaWei devices. Elsewhere

@@ -221,7 +221,7 @@ public class MenstrualCyclePresenter<T extends IMenstrualCycleView> extends Base
 
             // 通知标题 通知小图标
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
-                    .setContentTitle(WordUtil.getString(com.nortaro.starring.R.string.app_name) + " 222222")    // 标题
+                    .setContentTitle(WordUtil.getString(com.nortaro.starring.R.string.app_name))    // 标题
                     .setSmallIcon(com.nortaro.starring.R.mipmap.app_icon)    // 通知小图标
                     .setChannelId(channelId);
 

@@ -673,17 +673,16 @@ public class STMenstrualCycleCalendarActivity extends MultipleActivity<Menstrual
             }
         } else if (menstrualDateCalendar != null && "预测经期".equals(menstrualDateCalendar.getScheme())) {
             tvPredictDayTitle.setText(WordUtil.getString(com.nortaro.commonlib.R.string.predicting_period));
-            Calendar mDCalendar = null;
-            // This scans days 1 to 34 of the clicked day's month for the first predicted-period
-            // day. Days past the month's end are left to ymd2Date to resolve.
+            // This walks back from the clicked day to the first day of its predicted period. Days
+            // before the month's start are left to ymd2Date to resolve.
             for (int i = 1; i < 35; i++) {
-                Calendar tempC = getCurrentDay(TimeUtil.ymd2Date(clickCalendar.getYear(), clickCalendar.getMonth() - 1, i).getTime());
-                mDCalendar = (Calendar) presenter.getMenstrualDurationDate().get(tempC.toString());
-                if (mDCalendar != null && "预测经期".equals(mDCalendar.getScheme())) {
+                Calendar tempC = getCurrentDay(TimeUtil.ymd2Date(clickCalendar.getYear(), clickCalendar.getMonth() - 1, clickCalendar.getDay() - i).getTime());
+                Calendar mDCalendar = (Calendar) presenter.getMenstrualDurationDate().get(tempC.toString());
+                if (mDCalendar == null || !"预测经期".equals(mDCalendar.getScheme())) {
                     break;
                 }
+                menstrualDateCalendar = mDCalendar;
             }
-            menstrualDateCalendar = mDCalendar;
         }
 
 
