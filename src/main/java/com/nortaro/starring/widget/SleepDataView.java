@@ -186,12 +186,18 @@ public class SleepDataView extends View {
                 } catch (JSONException e) {
                 }
                 // A key absent from typeStyleArr, including SLEEPDATA_SLEEP_NONE or an empty name
-                // after a parse failure, makes currentStyle null and the next line throws.
+                // after a parse failure, makes currentStyle null; that segment is not drawn but
+                // keeps its width.
                 currentStyle=typeStyleArr.get(actionName);;
                 // Segment width is its share of total minutes; e.g. 53 of 445 minutes on a 890px
                 // view is 106px.
                 float segmentWidthRatio = (float) (1f * segmentLength / sleepData
                         .getSleepTime());
+                if (currentStyle == null) {
+                    segmentBounds[i] = currentLeft;
+                    currentLeft += segmentWidthRatio * viewWidth;
+                    continue;
+                }
                 paint.setColor(currentStyle.color);
                 // Each segment is a vertical line whose stroke width equals the segment width,
                 // drawn at its center, so it fills the segment's horizontal span.
