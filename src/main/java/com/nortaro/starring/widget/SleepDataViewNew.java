@@ -516,9 +516,9 @@ public class SleepDataViewNew extends View {
                         canvas.drawBitmap(lightSDeepEBitmap, currentX, baseY+DensityUtil.dip2px(mContext, 60-43), deepPaint);
                         if (i == array.length() - 2) {
                             canvas.drawRect(
-                                    currentX+segmentWidth-DensityUtil.dip2px(mContext, 1),
+                                    currentX+DensityUtil.dip2px(mContext, 4),
                                     baseY+DensityUtil.dip2px(mContext, 68),
-                                    currentX + segmentWidth*2,
+                                    currentX + segmentWidth,
                                     baseY + DensityUtil.dip2px(mContext, 77),
                                     deepPaint);
                         } else {
@@ -542,7 +542,7 @@ public class SleepDataViewNew extends View {
 
                         if (i == array.length() - 2) {
                             canvas.drawBitmap(lastDeepBitmap,
-                                    currentX + segmentWidth*2,
+                                    currentX + segmentWidth,
                                     baseY+DensityUtil.dip2px(mContext, 60-26),  deepPaint);
                         }
                     }else if (SLEEPDATA_SLEEP_MOVEMENT.equals(currentType)){
@@ -554,9 +554,9 @@ public class SleepDataViewNew extends View {
 
                         if (i == array.length() - 2) {
                             canvas.drawRect(
-                                    currentX+segmentWidth-DensityUtil.dip2px(mContext,0.5f),
+                                    currentX + DensityUtil.dip2px(mContext, 4),
                                     baseY + DensityUtil.dip2px(mContext, 60-43),
-                                    currentX + segmentWidth*2-DensityUtil.dip2px(mContext,0.1f),
+                                    currentX + segmentWidth,
                                     baseY + DensityUtil.dip2px(mContext, 60-34),
                                     movementPaint);
                         } else {
@@ -578,7 +578,7 @@ public class SleepDataViewNew extends View {
                         }
 
                         if (i == array.length() - 2) {
-                            canvas.drawBitmap(lastRemBitmap,currentX + segmentWidth*2 ,baseY, movementPaint);
+                            canvas.drawBitmap(lastRemBitmap,currentX + segmentWidth ,baseY, movementPaint);
                         }
                     }
                     else {
@@ -612,11 +612,11 @@ public class SleepDataViewNew extends View {
             mPaint.setStyle(Paint.Style.FILL);
 
             //绘制标尺、提示文字
-            if (isTouching) {
+            if (isTouching && tip_status != null) {
                 mPaint.reset();
 
                 // tip_status is only set when the touch falls inside a segment, so it can still be
-                // null here before any successful lookup.
+                // null before any successful lookup; the ruler is skipped until then.
                 if (tip_status.equals(WordUtil.getString(R.string.sober))){
                     mPaint.setColor(getResources().getColor(R.color.C181));
                 }else if (tip_status.equals(WordUtil.getString(R.string.light_sleep))){
