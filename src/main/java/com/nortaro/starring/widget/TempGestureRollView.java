@@ -147,10 +147,9 @@ public class TempGestureRollView extends View {
                 //数据过多时只绘制五个时间点
                 doFiveText(canvas);
             }else if (textList.size() ==12){
-                // This branch runs dp2px on a width that is already in pixels, so its step differs
-                // from the else branch. For example viewWidth 1080 gives 1080/12 = 90 before
-                // conversion.
-                int xAxis = MeasureUtils.dp2px(viewWidth/textList.size());
+                // This branch spaces labels by the pixel width divided by the count. For example
+                // viewWidth 1080 gives 1080/12 = 90.
+                int xAxis = viewWidth/textList.size();
                 int start = MeasureUtils.dp2px(circleRadius)*3;
                 for (int i = 0; i < textList.size(); i++) {
                     doDrawText(canvas,null,textList.get(i),xAxis*i+start);
