@@ -121,6 +121,10 @@ public class BaiduMapWrapper extends IMapWrapper.AMapWrapper implements BaiduMap
         if (lastLocation == null) {
             return;
         }
+        baiduMap.setMyLocationData(new MyLocationData.Builder()
+                .latitude(location.getLatitude())
+                .longitude(location.getLongitude())
+                .build());
         L.wGps("mLocationChangedListener=" + mLocationChangedListener);
         // mLocationChangedListener is never assigned in this class, so the forwarding below runs
         // only if it gets set from elsewhere.
