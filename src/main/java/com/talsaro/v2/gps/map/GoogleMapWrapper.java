@@ -277,6 +277,9 @@ public class GoogleMapWrapper extends IMapWrapper.AMapWrapper
 
     @Override
     public void newLatLngZoom(PointData point, int maxZoom, boolean animation) {
+        if (mMap == null) {
+            return;
+        }
         camera(CameraUpdateFactory.newLatLngZoom(new LatLng(point.getLat(), point.getLng()),
                 maxZoom == Integer.MAX_VALUE ? mMap.getMaxZoomLevel() : maxZoom), animation);
 
