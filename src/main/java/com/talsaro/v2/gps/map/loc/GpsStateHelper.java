@@ -26,7 +26,13 @@ public class GpsStateHelper implements GpsStatus.Listener {
         public void onSatelliteStatusChanged(@NonNull GnssStatus status) {
             super.onSatelliteStatusChanged(status);
             try {
-                setSatelliteCount(status.getSatelliteCount());
+                int used = 0;
+                for (int i = 0; i < status.getSatelliteCount(); i++) {
+                    if (status.usedInFix(i)) {
+                        used++;
+                    }
+                }
+                setSatelliteCount(used);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Error error) {
