@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: tourist, registration, password reset, e-mail/WeChat/Facebook sign-in, profile, headers, logout and removal. */
+/** Tourist, registration, password reset, e-mail/WeChat/Facebook sign-in, profile, headers, logout and removal. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
   static AppHost welcome() throws Exception {

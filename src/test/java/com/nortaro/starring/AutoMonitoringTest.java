@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 7: automatic monitoring switches and interval go to the ring and show on the Life list. */
+/** Automatic monitoring switches and interval go to the ring and show on the Life list. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoMonitoringTest {
   @Test

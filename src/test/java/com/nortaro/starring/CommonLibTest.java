@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the common library's rules the jobs rest on, through the screens that use them. */
+/** The common library's rules the app rests on, through the screens that use them. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonLibTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 5: the day charts show the chosen day's max, min and average (readings over two days). */
+/** The day charts show the chosen day's max, min and average (readings over two days). */
 @RunWith(RobolectricTestRunner.class)
 public class DayChartsTest {
   @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 2: cards dragged into a new order and hidden in the card editor, saved to the home screen. */
+/** Cards dragged into a new order and hidden in the card editor, saved to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EditCardsTest {
   @Test

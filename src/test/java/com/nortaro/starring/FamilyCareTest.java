@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 15: family care with three users on the backend: pass, ignore, unknown id, request, QR, health, note, removal. */
+/** Family care with three users on the backend: pass, ignore, unknown id, request, QR, health, note, removal. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FamilyCareTest {

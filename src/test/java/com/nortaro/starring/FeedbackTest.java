@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 16: feedback (an empty text refused), version with its update button, privacy from More, and the update prompt on start. */
+/** Feedback (an empty text refused), version with its update button, privacy from More, and the update prompt on start. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
   @Test

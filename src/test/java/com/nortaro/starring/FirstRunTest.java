@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8 job 1 and issue 6's start chain: disclaimer, consent, a signed-in start, a command reaching the ring. */
+/** The first run: disclaimer, consent, a signed-in start, a command reaching the ring. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
   static void until(AppHost h, BooleanSupplier c) throws Exception {

@@ -17,7 +17,7 @@ import com.nortaro.starring.mvp.view.activity.WelcomeActivity;
 
 import java.util.function.BooleanSupplier;
 
-/** The start of the health jobs: a guest on the main screen, the ring bound and connected, readings pushed by the ring. */
+/** The start of the health tests: a guest on the main screen, the ring bound and connected, readings pushed by the ring. */
 class Health {
   static final long MIN = 60_000;
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, jobs 8 and 9: the explanation pages, and a temperature screen opened from an Intent showing stored readings. */
+/** The explanation pages, and a temperature screen opened from an Intent showing stored readings. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthPagesTest {
   @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 4: pull to sync uploads the day's heart rate, SpO2 and last night's sleep of a signed-in user with a bound ring. */
+/** Pull to sync uploads the day's heart rate, SpO2 and last night's sleep of a signed-in user with a bound ring. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthSyncTest {
   @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16: the health column, the FAQ, the manual and the drawer's privacy policy open the backend's pages in a web view. */
+/** The health column, the FAQ, the manual and the drawer's privacy policy open the backend's pages in a web view. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest {
   static void page(AppHost h, Class<? extends Activity> screen, int url) throws Exception {

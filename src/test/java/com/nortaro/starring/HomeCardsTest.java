@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 1: each home card, full width under the one before, shows the latest reading the ring pushed and opens its screen, whose title bar is coloured. */
+/** Each home card, full width under the one before, shows the latest reading the ring pushed and opens its screen, whose title bar is coloured. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
   @Test

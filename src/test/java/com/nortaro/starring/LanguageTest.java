@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16: the language chosen is saved and the app restarts (through welcome, which goes on to main) in it;
- * issue 24: its screens show that language's texts. */
+/** The language chosen is saved and the app restarts (through welcome, which goes on to main) in it;
+ * its screens show that language's texts. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
   @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 6: measuring now, with the result, cancel, hands-off and the 50 s timeout. */
+/** Measuring now, with the result, cancel, hands-off and the 50 s timeout. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureNowTest {
   @Test

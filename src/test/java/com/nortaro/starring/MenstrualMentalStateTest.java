@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13: the menstrual cycle and the mental state, from the main screen against the backend stand-in. */
+/** The menstrual cycle and the mental state, from the main screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MenstrualMentalStateTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13: a mood recorded in four steps shows in the history and on the home card (a JVM of its own). */
+/** A mood recorded in four steps shows in the history and on the home card (a JVM of its own). */
 @RunWith(RobolectricTestRunner.class)
 public class MentalStateTest {
 

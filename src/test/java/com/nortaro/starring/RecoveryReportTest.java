@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 3: yesterday's recovery report, first with no data, then from pushed readings. */
+/** Yesterday's recovery report, first with no data, then from pushed readings. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryReportTest {
   @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16: the units chosen are stored, reach the ring (weight, length, temperature) and the profile shows them. */
+/** The units chosen are stored, reach the ring (weight, length, temperature) and the profile shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitSettingTest {
   @Test

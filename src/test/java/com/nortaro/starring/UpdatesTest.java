@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 16: firmware offered on connect and upgraded (refused below 30 %), feedback (empty refused), version and privacy from More. */
+/** Firmware offered on connect and upgraded (refused below 30 %), feedback (empty refused), version and privacy from More. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatesTest {
   static boolean toast(AppHost h, int id) {
