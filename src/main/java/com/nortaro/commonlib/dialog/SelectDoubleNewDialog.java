@@ -67,12 +67,12 @@ public class SelectDoubleNewDialog {
 
         // These first colors are replaced by setSelectedTextColor at the end of this method, so
         // they never reach the screen.
-        selectViewLeft = (PlanPickerView) dialogView.findViewById(R.id.npv_select_left);
+        selectViewLeft = dialogView.findViewById(R.id.npv_select_left);
         selectViewLeft.setShowCount(leftShowCount);
         selectViewLeft.setNormalTextColor(R.color.C72);
         selectViewLeft.setSelectedTextColor(R.color.C67);
 
-        selectViewRight = (PlanPickerView) dialogView.findViewById(R.id.npv_select_right);
+        selectViewRight = dialogView.findViewById(R.id.npv_select_right);
         selectViewRight.setShowCount(rightShowCount);
         selectViewRight.setNormalTextColor(R.color.C72);
         selectViewRight.setSelectedTextColor(R.color.C1_04);

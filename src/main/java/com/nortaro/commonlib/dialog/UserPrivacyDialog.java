@@ -46,11 +46,11 @@ public class UserPrivacyDialog extends Dialog {
         // frame.
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        tvTitle = (TextView) v.findViewById(R.id.tv_title);
-        tvContent = (TextView) v.findViewById(R.id.tv_content);
-        tvLeftBtn = (TextView) v.findViewById(R.id.tv_left_btn);
-        tvRightBtn = (TextView) v.findViewById(R.id.tv_right_btn);
-        ll_content = (LinearLayout) v.findViewById(R.id.ll_content);
+        tvTitle = v.findViewById(R.id.tv_title);
+        tvContent = v.findViewById(R.id.tv_content);
+        tvLeftBtn = v.findViewById(R.id.tv_left_btn);
+        tvRightBtn = v.findViewById(R.id.tv_right_btn);
+        ll_content = v.findViewById(R.id.ll_content);
         dividerLine = v.findViewById(R.id.divider_line);
         setContentView(v);
     }

@@ -39,11 +39,11 @@ public class SleepScoreView extends LinearLayout {
     }
 
     private void findViews() {
-        iv_reng1 = (ImageView) findViewById(R.id.iv_reng1);
-        iv_reng2 = (ImageView) findViewById(R.id.iv_reng2);
-        iv_reng3 = (ImageView) findViewById(R.id.iv_reng3);
-        iv_reng4 = (ImageView) findViewById(R.id.iv_reng4);
-        iv_reng5 = (ImageView) findViewById(R.id.iv_reng5);
+        iv_reng1 = findViewById(R.id.iv_reng1);
+        iv_reng2 = findViewById(R.id.iv_reng2);
+        iv_reng3 = findViewById(R.id.iv_reng3);
+        iv_reng4 = findViewById(R.id.iv_reng4);
+        iv_reng5 = findViewById(R.id.iv_reng5);
     }
 
     /**

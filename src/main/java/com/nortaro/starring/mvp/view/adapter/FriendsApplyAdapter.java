@@ -1,7 +1,6 @@
 package com.nortaro.starring.mvp.view.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nortaro.starring.R;
@@ -22,7 +21,7 @@ public class FriendsApplyAdapter extends CommonAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object data) {
         UserInfo userInfo = (UserInfo) data;
-        GlideAppUtils.loadCircleImage(getContext(), userInfo.getHeadIcon(), (ImageView) holder.getView(R.id.iv_head));
+        GlideAppUtils.loadCircleImage(getContext(), userInfo.getHeadIcon(), holder.getView(R.id.iv_head));
         holder.setText(R.id.tv_userName, userInfo.getNickName());
         holder.setText(R.id.tv_user_id, "ID: " + userInfo.getUserId());
         holder.getView(R.id.bt_pass).setOnClickListener(new View.OnClickListener() {

@@ -1,7 +1,6 @@
 package com.nortaro.starring.mvp.view.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nortaro.starring.R;
@@ -20,7 +19,7 @@ public class FriendsListAdapter extends CommonAdapter<UserInfo> {
 
     @Override
     public void convert(BaseViewHolder holder, UserInfo userInfo) {
-        GlideAppUtils.loadCircleImage(getContext(), userInfo.getHeadIcon(), (ImageView) holder.getView(R.id.iv_head));
+        GlideAppUtils.loadCircleImage(getContext(), userInfo.getHeadIcon(), holder.getView(R.id.iv_head));
         holder.setText(R.id.tv_userName, TextUtils.isEmpty(userInfo.getNotes()) ? userInfo.getNickName() : userInfo.getNotes());
         holder.setText(R.id.tv_time, "ID: " + userInfo.getUserId());
     }

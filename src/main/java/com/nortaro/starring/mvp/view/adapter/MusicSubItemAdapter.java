@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nortaro.commonlib.utils.GlideUtils;
@@ -28,7 +27,7 @@ public class MusicSubItemAdapter extends CommonAdapter {
     public void convert(BaseViewHolder holder, Object data) {
         MusicBean musicBean = (MusicBean) data;
         holder.setText(R.id.tv_music_name, musicBean.getMusicName());
-        GlideUtils.loadRoundedImage2(getContext(), musicBean.getImgUrl(), (ImageView) holder.findView(R.id.iv_cover));
+        GlideUtils.loadRoundedImage2(getContext(), musicBean.getImgUrl(), holder.findView(R.id.iv_cover));
         holder.getView(R.id.itemView).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

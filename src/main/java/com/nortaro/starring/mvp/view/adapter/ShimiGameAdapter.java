@@ -1,6 +1,5 @@
 package com.nortaro.starring.mvp.view.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nortaro.starring.R;
@@ -21,7 +20,7 @@ public class ShimiGameAdapter extends CommonAdapter {
     public void convert(BaseViewHolder holder, Object data) {
         SMGameInfo smGameInfo = (SMGameInfo) data;
         // The trailing 20 is the corner radius passed to the rounded image loader.
-        GlideAppUtils.loadRoundedImage(this.getContext(), smGameInfo.getBackground(), (ImageView) holder.getView(R.id.iv_photo), 20);
+        GlideAppUtils.loadRoundedImage(this.getContext(), smGameInfo.getBackground(), holder.getView(R.id.iv_photo), 20);
         // The name is trimmed, so stray surrounding whitespace from the data does not show.
         holder.setText(R.id.tv_title, smGameInfo.getGname().trim());
         holder.setText(R.id.tv_detail, smGameInfo.getTitle());

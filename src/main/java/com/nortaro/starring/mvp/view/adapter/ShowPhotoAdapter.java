@@ -23,7 +23,7 @@ public class ShowPhotoAdapter extends CommonAdapter {
         ImageViewInfo imageViewInfo = (ImageViewInfo) data;
         ((IconImageView) holder.getView(R.id.iv)).setScaleType(ImageView.ScaleType.FIT_XY);
         ((IconImageView) holder.getView(R.id.iv)).setIsShowIcon(!(imageViewInfo.getVideoUrl() == null));
-        GlideUtils.loadRoundedImage(getContext(), imageViewInfo.getUrl(), (ImageView) holder.getView(R.id.iv));
+        GlideUtils.loadRoundedImage(getContext(), imageViewInfo.getUrl(), holder.getView(R.id.iv));
         // The image URL is stored as the view tag so other code can tell which image the view
         // holds.
         holder.getView(R.id.iv).setTag(imageViewInfo.getUrl());

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,7 +42,7 @@ public class SleepMusicContentAdapter extends CommonAdapter {
         params.width = widthPixels / 3 - 56;
         params.height = widthPixels / 3 - 56;
         holder.getView(R.id.iv_cover).setLayoutParams(params);
-        GlideUtils.loadRoundedImage2(getContext(), musicBean.getImgUrl(), (ImageView) holder.findView(R.id.iv_cover));
+        GlideUtils.loadRoundedImage2(getContext(), musicBean.getImgUrl(), holder.findView(R.id.iv_cover));
 
         holder.getView(R.id.itemView).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -381,10 +381,10 @@ public class GetImageFragment extends Fragment implements View.OnClickListener,
     View v = inflater.inflate(R.layout.fragment_get_img, container, false);
     v.findViewById(R.id.camera_img).setOnClickListener(this);
     v.findViewById(R.id.select_img).setOnClickListener(this);
-    mProgressBar = (ProgressBar) v.findViewById(R.id.progress);
-    TextView cancel = (TextView) v.findViewById(R.id.cancel);
+    mProgressBar = v.findViewById(R.id.progress);
+    TextView cancel = v.findViewById(R.id.cancel);
     cancel.setOnClickListener(this);
-    root_view = (RelativeLayout) v.findViewById(com.nortaro.starring.R.id.root_view);
+    root_view = v.findViewById(com.nortaro.starring.R.id.root_view);
     root_view.setOnClickListener(this);
 
     this.container = v.findViewById(com.nortaro.starring.R.id.container);

@@ -36,12 +36,12 @@ public abstract class BaseTitleActivity<K extends BasePresenter, V extends IBase
     @Override
     public void initViews(Bundle savedInstanceState) {
         titleLayout = findViewById(R.id.ll_myTitle);
-        leftText = (TextView) findViewById(R.id.tv_left);
-        centerText = (TextView) findViewById(R.id.tv_center);
-        rightText = (TextView) findViewById(R.id.tv_right);
-        rightAddText = (TextView) findViewById(R.id.tv_rightadd);
-        rightAddLayout = (RelativeLayout) findViewById(R.id.rl_rightadd);
-        ImageView iconHead = (ImageView) findViewById(R.id.iv_head);
+        leftText = findViewById(R.id.tv_left);
+        centerText = findViewById(R.id.tv_center);
+        rightText = findViewById(R.id.tv_right);
+        rightAddText = findViewById(R.id.tv_rightadd);
+        rightAddLayout = findViewById(R.id.rl_rightadd);
+        ImageView iconHead = findViewById(R.id.iv_head);
         lineView = findViewById(R.id.v_line);
 
         // Click listeners go only on the views that exist. Clicks are routed by view id in
