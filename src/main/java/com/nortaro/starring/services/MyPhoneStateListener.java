@@ -55,8 +55,8 @@ public class MyPhoneStateListener extends PhoneStateListener {
             Logger.e(Lg.getClassName(this),"电话通知开关关闭，不推送");
             return;
         }
-        // 1 is TelephonyManager.CALL_STATE_RINGING; idle and off-hook states send nothing.
-        if (state == 1) {
+        // Idle and off-hook states send nothing.
+        if (state == TelephonyManager.CALL_STATE_RINGING) {
             Logger.e(Lg.getClassName(this),"手机铃响");
             // The static field keeps the raw number, which may be null or blank, while the notice
             // below uses the substituted value.

@@ -134,8 +134,8 @@ public interface IMapWrapper {
                 return;
             }
             if (size == 1) {
-                // 2147483647 is Integer.MAX_VALUE, the sentinel for the map's highest zoom.
-                this.newLatLngZoom(pointList.get(0), 2147483647, animate);
+                // Integer.MAX_VALUE is the sentinel for the map's highest zoom.
+                this.newLatLngZoom(pointList.get(0), Integer.MAX_VALUE, animate);
             } else {
                 this.newLatLngBounds(pointList, animate);
             }

@@ -56,6 +56,7 @@ import com.nortaro.starring.room.table.UserInfoTb;
 import com.nortaro.starring.utils.AppUtils;
 import com.nortaro.starring.utils.GlideApp.GlideAppUtils;
 import com.nortaro.starring.widget.UnLoginDialog;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.Calendar;
@@ -173,7 +174,7 @@ public class STPersonalInfoActivity extends MultipleActivity<PersonalInfoPresent
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // result of the image crop screen
-        if (requestCode == 69) {
+        if (requestCode == UCrop.REQUEST_CROP) {
             if (data != null) {
                 final Uri resultUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
                 // Without an output URI there is no cropped image, so the current icon is kept.
