@@ -159,8 +159,8 @@ public class SleepWeekBarChart implements IAxisValueFormatter {
         // When a data set already exists, only its values are swapped. This keeps the colors and
         // highlight settings made on first creation.
         if (barChart.getData() != null &&
-                ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+                barChart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(yVals1);
             (barChart.getData()).setBarWidth(0.3f);
             (barChart.getData()).notifyDataChanged();

@@ -339,7 +339,7 @@ public class TemperatureMonthBarChartV2 implements IAxisValueFormatter {
                     calendar.add(Calendar.DAY_OF_YEAR, i);
                     // Every day first gets a placeholder bar with y = 0 and x = i + 1, so the x
                     // values run from 1 to the number of days in the month.
-                    yVals1.add(i, new TempEntryV2(i + 1, 0, calendar.get(Calendar.DAY_OF_MONTH) + "", (int) calendar.get(Calendar.DAY_OF_MONTH), new TemperatureDataTb()));
+                    yVals1.add(i, new TempEntryV2(i + 1, 0, calendar.get(Calendar.DAY_OF_MONTH) + "", calendar.get(Calendar.DAY_OF_MONTH), new TemperatureDataTb()));
                     // The average covers one day, from that day's start to 24 * 60 * 60 * 1000 =
                     // 86,400,000 ms later.
                     float average = DataManagerFactory.getInstance().getTemperatureManager().getTempAverage(TimeUtil.getNowLongDayStart(calendar.getTimeInMillis()), TimeUtil.getNowLongDayStart(calendar.getTimeInMillis()) + 24 * 60 * 60 * 1000);

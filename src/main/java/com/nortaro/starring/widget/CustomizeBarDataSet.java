@@ -16,7 +16,7 @@ public class CustomizeBarDataSet extends BarDataSet {
      */
     @Override
     public int getColor(int index) {
-        float v = ((BarEntry) getEntryForIndex(index)).getY();
+        float v = getEntryForIndex(index).getY();
         if (v < 30) {
             return mColors.get(0);
         } else if (v >= 30 && v <= 59) {

@@ -164,10 +164,10 @@ public class GpsSportDetailPresenter<T extends IGpsSportDetailView> extends Base
         int minutes = seconds / 60;
         h = minutes + 1;
         if (h % 5 > h % 6) {
-            a = (int) (h / 5 + 1) * 5;
+            a = (h / 5 + 1) * 5;
             b = 6;
         } else {
-            a = (int) (h / 6 + 1) * 6;
+            a = (h / 6 + 1) * 6;
             b = 7;
         }
         if (seconds <= 360) {

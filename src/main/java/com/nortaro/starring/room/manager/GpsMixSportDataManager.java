@@ -56,9 +56,9 @@ public class GpsMixSportDataManager {
             return outdoorDistance2 + indoorDistance2;
         } else {
             if (runMixSport2 != null) {
-                return (int) runMixSport2.getCountDistance();
+                return runMixSport2.getCountDistance();
             } else if (ridingMixSport2 != null) {
-                return (int) ridingMixSport2.getCountDistance();
+                return ridingMixSport2.getCountDistance();
             } else {
                 return 0;
             }
@@ -79,9 +79,9 @@ public class GpsMixSportDataManager {
             return outdoorDistance5 + indoorDistance5;
         } else {
             if (runMixSport5 != null) {
-                return (int) runMixSport5.getCountDistance();
+                return runMixSport5.getCountDistance();
             } else if (ridingMixSport5 != null) {
-                return (int) ridingMixSport5.getCountDistance();
+                return ridingMixSport5.getCountDistance();
             } else {
                 return 0;
             }
@@ -103,9 +103,9 @@ public class GpsMixSportDataManager {
             return outdoorDistance5 + indoorDistance5;
         } else {
             if (runMixSport5 != null) {
-                return (int) runMixSport5.getCountDistance();
+                return runMixSport5.getCountDistance();
             } else if (ridingMixSport5 != null) {
-                return (int) ridingMixSport5.getCountDistance();
+                return ridingMixSport5.getCountDistance();
             } else {
                 return 0;
             }

@@ -176,7 +176,7 @@ public class STPersonalInfoActivity extends MultipleActivity<PersonalInfoPresent
         // result of the image crop screen
         if (requestCode == UCrop.REQUEST_CROP) {
             if (data != null) {
-                final Uri resultUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+                final Uri resultUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
                 // Without an output URI there is no cropped image, so the current icon is kept.
                 if (resultUri == null) {
                     return;
@@ -487,7 +487,7 @@ public class STPersonalInfoActivity extends MultipleActivity<PersonalInfoPresent
                 int rightData2 = Integer.parseInt(rightData1);
                 // Height is stored in whole centimetres, so the fractional part from the
                 // conversion is dropped.
-                int heightFt = (int) UnitUtil.ft_in2cm((leftData2), (rightData2));
+                int heightFt = UnitUtil.ft_in2cm((leftData2), (rightData2));
                 personalInfoBinding.tvHeight.setText(leftData2 + "'" + rightData2 + "''");
                 presenter.userInfoTb.setHeight(heightFt);
                 if (personalInfoBinding.tvNickName.getText().toString().trim().equals("")) {

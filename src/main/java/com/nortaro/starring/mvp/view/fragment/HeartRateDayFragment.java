@@ -155,7 +155,7 @@ public class HeartRateDayFragment extends MultipleFragment<HeartRateDayPresenter
                                     showCurrentValue((int) entries.get(j).getY(), ((HeartEntry) entries.get(j)).mHeartDate);
                                     break;
                                 } else
-                                    showCurrentValue((int)0, ((HeartEntry) entries.get(j)).mHeartDate);
+                                    showCurrentValue(0, ((HeartEntry) entries.get(j)).mHeartDate);
                             }
                         }
                     } else

@@ -187,10 +187,10 @@ public class SleepWeekDetailFragment extends MultipleFragment implements ISleepM
             // percentage of avgTotalAllTime. The extra 0.01 keeps a zero category from becoming a
             // zero-valued entry. The map keys begin with A_ to D_, but HashMap does not keep that
             // order, so the slice order follows the map's iteration order.
-            setPieChartData.put("A_deep", (float) (avgDeepHm[0] * 60 + avgDeepHm[1] + 0.01f) / avgTotalAllTime * 100);
-            setPieChartData.put("B_light", (float) (avgLightHm[0] * 60 + avgLightHm[1] + 0.01f) / avgTotalAllTime * 100);
-            setPieChartData.put("C_rem", (float) (avgRemHm[0] * 60 + avgRemHm[1] + 0.01f) / avgTotalAllTime * 100);
-            setPieChartData.put("D_awake", (float) (avgWakeHm[0] * 60 + avgWakeHm[1] + 0.01f) / avgTotalAllTime * 100);
+            setPieChartData.put("A_deep", (avgDeepHm[0] * 60 + avgDeepHm[1] + 0.01f) / avgTotalAllTime * 100);
+            setPieChartData.put("B_light", (avgLightHm[0] * 60 + avgLightHm[1] + 0.01f) / avgTotalAllTime * 100);
+            setPieChartData.put("C_rem", (avgRemHm[0] * 60 + avgRemHm[1] + 0.01f) / avgTotalAllTime * 100);
+            setPieChartData.put("D_awake", (avgWakeHm[0] * 60 + avgWakeHm[1] + 0.01f) / avgTotalAllTime * 100);
             String chartCenterText = "";
             setPieChart(binding.pieChart, setPieChartData, chartCenterText, false);
             //Deep

@@ -43,7 +43,7 @@ public final class ProcessDATA_TYPE_HISTORY_HEART_REAL_V extends BaseK6AnalysiDe
         // Exactly three bytes leave nothing to parse, so this returns null instead of an empty
         // list.
         if (rcvd.length > 0) {
-            ArrayList<K6_HeartStruct> list = (ArrayList<K6_HeartStruct>) K6_HeartStruct.parse(rcvd);
+            ArrayList<K6_HeartStruct> list = K6_HeartStruct.parse(rcvd);
             Lg.e("心率数据:", "手自动心率变异：" + list, true);
             return list;
         } else {

@@ -45,7 +45,7 @@ public final class ProcessDATA_TYPE_HISTORY_REAL_TEMP extends BaseK6AnalysiDevDa
         System.arraycopy(cmd, 3, rcvd, 0, cmd.length - 3);
 
         if (rcvd.length > 0) {
-            ArrayList<K6_TempStruct> list = (ArrayList<K6_TempStruct>) K6_TempStruct.parseFloat(rcvd);
+            ArrayList<K6_TempStruct> list = K6_TempStruct.parseFloat(rcvd);
             Lg.e_file("温度数据:", "自动温度测量："+ list, "temp.log", true);
             return list;
         } else {
