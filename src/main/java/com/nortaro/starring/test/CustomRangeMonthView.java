@@ -35,12 +35,10 @@ public class CustomRangeMonthView extends RangeMonthView {
         // Icons are scaled once here to 25 px and 100 px; the offsets used when drawing assume
         // these sizes.
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_ovulation_date);
-        Bitmap myBitmap = Bitmap.createScaledBitmap(bitmap, 25, 25, true);
-        odBitmap = myBitmap;
+        odBitmap = Bitmap.createScaledBitmap(bitmap, 25, 25, true);
 
         Bitmap bitmap2 = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_predicting_period_calender);
-        Bitmap myBitmap2 = Bitmap.createScaledBitmap(bitmap2, 100, 100, true);
-        pmpBitmap = myBitmap2;
+        pmpBitmap = Bitmap.createScaledBitmap(bitmap2, 100, 100, true);
     }
 
     @Override
