@@ -1,5 +1,5 @@
 // Stands in for the app's account/app backend and its second health backend: a small HTTP server on
-// localhost with in-memory state, answering the endpoints of HttpInterface that the app's jobs call,
+// localhost with in-memory state, answering the endpoints of HttpInterface that the app calls,
 // and serving the web pages (also each game's page, as the game's server would), music files and firmware images it makes.
 package com.nortaro.starring.host;
 
