@@ -1,5 +1,5 @@
 // Stand-in for the CalendarView library (com.haibin.calendarview): base of the views that draw the days of a
-// CalendarView. Member names are the R8-renamed ones the app's subclasses use.
+// CalendarView.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -11,11 +11,13 @@ import android.view.View;
 
 public abstract class BaseView extends View {
     /** Text of days in the shown month, of other months; scheme mark; selection mark. */
-    protected Paint b = paint(0xFF333333), c = paint(0xFFBBBBBB), h = paint(0xFF4286F5), i = paint(0xFF4286F5);
+    protected Paint mCurMonthTextPaint = paint(0xFF333333), mOtherMonthTextPaint = paint(0xFFBBBBBB),
+            mSchemePaint = paint(0xFF4286F5), mSelectedPaint = paint(0xFF4286F5);
     /** Text of days with a scheme, of selected days, of today. */
-    protected Paint j = paint(0xFF333333), k = paint(0xFFFFFFFF), l = paint(0xFFE53935);
+    protected Paint mSchemeTextPaint = paint(0xFF333333), mSelectTextPaint = paint(0xFFFFFFFF),
+            mCurDayTextPaint = paint(0xFFE53935);
     /** Cell height and width, text baseline within a cell. */
-    protected int p, q, r;
+    protected int mItemHeight, mItemWidth, mTextBaseLine;
     CalendarView cv;
     final boolean range;
 
@@ -23,8 +25,9 @@ public abstract class BaseView extends View {
         super(context);
         this.range = range;
         float d = getResources().getDisplayMetrics().density;
-        p = (int) (56 * d);
-        for (Paint t : new Paint[]{b, c, j, k, l}) {
+        mItemHeight = (int) (56 * d);
+        for (Paint t : new Paint[]{mCurMonthTextPaint, mOtherMonthTextPaint, mSchemeTextPaint, mSelectTextPaint,
+                mCurDayTextPaint}) {
             t.setTextSize(14 * d);
             t.setTextAlign(Paint.Align.CENTER);
         }
@@ -37,12 +40,12 @@ public abstract class BaseView extends View {
     }
 
     /** Whether the day lies in the range set on the CalendarView. */
-    protected boolean b(Calendar calendar) {
+    protected boolean isInRange(Calendar calendar) {
         return cv.isInRange(calendar);
     }
 
     /** Whether a click on the day is intercepted: no intercept listener can be registered here, so none is. */
-    protected boolean c(Calendar calendar) {
+    protected boolean onCalendarIntercept(Calendar calendar) {
         return false;
     }
 
@@ -72,18 +75,18 @@ public abstract class BaseView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        q = width / 7;
-        setMeasuredDimension(width, rows() * p);
+        mItemWidth = width / 7;
+        setMeasuredDimension(width, rows() * mItemHeight);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         preview();
-        r = (int) (p / 2f - (b.ascent() + b.descent()) / 2);
+        mTextBaseLine = (int) (mItemHeight / 2f - (mCurMonthTextPaint.ascent() + mCurMonthTextPaint.descent()) / 2);
         for (int n = 0, f = first(); n < rows() * 7; n++) {
             Calendar day = cv.mItems.get(f + n);
             boolean s = sel(f + n), hs = !TextUtils.isEmpty(day.getScheme());
-            int x = n % 7 * q, y = n / 7 * p;
+            int x = n % 7 * mItemWidth, y = n / 7 * mItemHeight;
             loop(x, y);
             if (s ? selected(canvas, day, x, y, hs, sel(f + n - 1), sel(f + n + 1)) && hs : hs) {
                 scheme(canvas, day, x, y, hs);
@@ -94,7 +97,7 @@ public abstract class BaseView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int row = (int) (event.getY() / p), col = (int) (event.getX() / Math.max(q, 1));
+        int row = (int) (event.getY() / mItemHeight), col = (int) (event.getX() / Math.max(mItemWidth, 1));
         if (event.getAction() == MotionEvent.ACTION_UP && row < rows() && col < 7) {
             cv.onClick(cv.mItems.get(first() + row * 7 + col));
         }

@@ -1,6 +1,6 @@
 // Stand-in for the CalendarView library (com.haibin.calendarview): the month grid of a CalendarView, with the
-// R8-renamed hooks the app's subclasses override. Used as is, it draws plain days, a dot for schemes and a circle
-// for the selected day.
+// hooks the app's subclasses override. Used as is, it draws plain days, a dot for schemes and a circle for the
+// selected day.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -12,53 +12,55 @@ public class MonthView extends BaseView {
     }
 
     /** Before drawing. */
-    protected void k() {
+    protected void onPreviewHook() {
     }
 
     /** Before each cell, at its top left corner. */
-    protected void j(int x, int y) {
+    protected void onLoopStart(int x, int y) {
     }
 
     /** A day with a scheme. */
-    protected void m(Canvas canvas, Calendar calendar, int x, int y) {
-        h.setColor(calendar.schemeColor);
-        canvas.drawCircle(x + q / 2f, y + p * 0.85f, p / 16f, h);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        mSchemePaint.setColor(calendar.schemeColor);
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight * 0.85f, mItemHeight / 16f, mSchemePaint);
     }
 
     /** The selected day; true to draw its scheme too. */
-    protected boolean n(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + q / 2f, y + p / 2f, Math.min(p, q) * 0.4f, i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f,
+                Math.min(mItemHeight, mItemWidth) * 0.4f, mSelectedPaint);
         return true;
     }
 
     /** The day number. */
-    protected void o(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        canvas.drawText(String.valueOf(calendar.getDay()), x + q / 2f, y + r, isSelected ? k
-                : calendar.isCurrentDay() ? l : !calendar.isCurrentMonth() ? c : hasScheme ? j : b);
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f, y + mTextBaseLine, isSelected
+                ? mSelectTextPaint : calendar.isCurrentDay() ? mCurDayTextPaint : !calendar.isCurrentMonth()
+                ? mOtherMonthTextPaint : hasScheme ? mSchemeTextPaint : mCurMonthTextPaint);
     }
 
     @Override
     void preview() {
-        k();
+        onPreviewHook();
     }
 
     @Override
     void loop(int x, int y) {
-        j(x, y);
+        onLoopStart(x, y);
     }
 
     @Override
     void scheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        m(canvas, calendar, x, y);
+        onDrawScheme(canvas, calendar, x, y);
     }
 
     @Override
     boolean selected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean preSelected, boolean nextSelected) {
-        return n(canvas, calendar, x, y, hasScheme);
+        return onDrawSelected(canvas, calendar, x, y, hasScheme);
     }
 
     @Override
     void text(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        o(canvas, calendar, x, y, hasScheme, isSelected);
+        onDrawText(canvas, calendar, x, y, hasScheme, isSelected);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the CalendarView library (com.haibin.calendarview): a month grid where a second click after the
-// selected day selects the range between them; the R8-renamed hooks are the ones the app's subclasses override.
+// selected day selects the range between them; the hooks are the ones the app's subclasses override.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -11,34 +11,35 @@ public abstract class RangeMonthView extends BaseView {
     }
 
     /** Before drawing. */
-    protected abstract void k();
+    protected abstract void onPreviewHook();
 
     /** A day with a scheme. */
-    protected abstract void n(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
     /** A selected day; the flags tell whether the days before and after it are selected too. True to draw its scheme. */
-    protected abstract boolean o(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectStart, boolean isSelectEnd);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme,
+            boolean isSelectStart, boolean isSelectEnd);
 
     /** The day number. */
-    protected abstract void p(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     @Override
     void preview() {
-        k();
+        onPreviewHook();
     }
 
     @Override
     void scheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        n(canvas, calendar, x, y, hasScheme);
+        onDrawScheme(canvas, calendar, x, y, hasScheme);
     }
 
     @Override
     boolean selected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean preSelected, boolean nextSelected) {
-        return o(canvas, calendar, x, y, hasScheme, preSelected, nextSelected);
+        return onDrawSelected(canvas, calendar, x, y, hasScheme, preSelected, nextSelected);
     }
 
     @Override
     void text(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        p(canvas, calendar, x, y, hasScheme, isSelected);
+        onDrawText(canvas, calendar, x, y, hasScheme, isSelected);
     }
 }

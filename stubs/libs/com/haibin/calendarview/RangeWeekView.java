@@ -1,6 +1,5 @@
 // Stand-in for the CalendarView library (com.haibin.calendarview): the week of the selected day (or the first
-// week of the month), with range selection as in RangeMonthView and the R8-renamed hooks the app's subclasses
-// override.
+// week of the month), with range selection as in RangeMonthView and the hooks the app's subclasses override.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -12,16 +11,17 @@ public abstract class RangeWeekView extends BaseView {
     }
 
     /** Before drawing. */
-    protected abstract void h();
+    protected abstract void onPreviewHook();
 
     /** A day with a scheme. */
-    protected abstract void k(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
 
     /** A selected day; the flags tell whether the days before and after it are selected too. True to draw its scheme. */
-    protected abstract boolean l(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelectStart, boolean isSelectEnd);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme,
+            boolean isSelectStart, boolean isSelectEnd);
 
     /** The day number. */
-    protected abstract void m(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
 
     @Override
     int rows() {
@@ -40,21 +40,21 @@ public abstract class RangeWeekView extends BaseView {
 
     @Override
     void preview() {
-        h();
+        onPreviewHook();
     }
 
     @Override
     void scheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        k(canvas, calendar, x, hasScheme);
+        onDrawScheme(canvas, calendar, x, hasScheme);
     }
 
     @Override
     boolean selected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean preSelected, boolean nextSelected) {
-        return l(canvas, calendar, x, hasScheme, preSelected, nextSelected);
+        return onDrawSelected(canvas, calendar, x, hasScheme, preSelected, nextSelected);
     }
 
     @Override
     void text(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        m(canvas, calendar, x, hasScheme, isSelected);
+        onDrawText(canvas, calendar, x, hasScheme, isSelected);
     }
 }

@@ -42,45 +42,45 @@ public class CustomRangeMonthView extends RangeMonthView {
     }
 
     @Override
-    public void k() {
+    public void onPreviewHook() {
         // The radius is two fifths of the smaller cell side, e.g. a 100 by 90 cell gives 90 / 5 *
         // 2 = 36. Integer division runs first.
-        mRadius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.FILL);
-        b.setColor(Color.WHITE);
-        k.setColor(Color.WHITE);
-        l.setColor(Color.WHITE);
+        mRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.FILL);
+        mCurMonthTextPaint.setColor(Color.WHITE);
+        mSelectTextPaint.setColor(Color.WHITE);
+        mCurDayTextPaint.setColor(Color.WHITE);
         // The opaque purple fill is used for the range bars and circles.
-        i.setColor(0xff5f2c56);//背景
-        h.setColor(MyApplication.getInstance().getResources().getColor(2131099818));
-        b.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_18));
-        j.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_18));
-        k.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_18));
+        mSelectedPaint.setColor(0xff5f2c56);//背景
+        mSchemePaint.setColor(MyApplication.getInstance().getResources().getColor(2131099818));
+        mCurMonthTextPaint.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_18));
+        mSchemeTextPaint.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_18));
+        mSelectTextPaint.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_18));
     }
 
     @Override
-    public void n(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        int center = x + q / 2;
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int center = x + mItemWidth / 2;
         // This is shifted 60 px below the cell middle; the icons are then placed relative to this
         // point.
-        int top = y + p / 2 +60;
+        int top = y + mItemHeight / 2 +60;
 
-        h.setStyle(Paint.Style.FILL);
+        mSchemePaint.setStyle(Paint.Style.FILL);
         if (O_DAY.equals(calendar.getScheme())) {
             // The ovulation icon is drawn 120 px above the shifted point and 10 px left of the
             // center.
-            canvas.drawBitmap(odBitmap,center-10,top-120,h);
+            canvas.drawBitmap(odBitmap,center-10,top-120,mSchemePaint);
         }else if(PMP.equals(calendar.getScheme())){
             // The predicted-period icon is 100 px wide, so an offset of 50 centers it
             // horizontally.
-            canvas.drawBitmap(pmpBitmap,center-50,top+15,h);
+            canvas.drawBitmap(pmpBitmap,center-50,top+15,mSchemePaint);
         }
     }
 
     @Override
-    public boolean o(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectStart, boolean isSelectEnd) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectStart, boolean isSelectEnd) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         String scheme = calendar.getScheme();
         // Only scheme "111" gets the filled range shape. Any other scheme draws a 5 px white
         // outline circle, whether or not the day is selected.
@@ -89,18 +89,18 @@ public class CustomRangeMonthView extends RangeMonthView {
             // the center plus a circle.
             if (isSelectStart) {
                 if (isSelectEnd) {
-                    canvas.drawRect(x, cy - mRadius, x + q, cy + mRadius, i);
+                    canvas.drawRect(x, cy - mRadius, x + mItemWidth, cy + mRadius, mSelectedPaint);
                 } else {
-                    canvas.drawRect(x, cy - mRadius, cx, cy + mRadius, i);
-                    canvas.drawCircle(cx, cy, mRadius, i);
+                    canvas.drawRect(x, cy - mRadius, cx, cy + mRadius, mSelectedPaint);
+                    canvas.drawCircle(cx, cy, mRadius, mSelectedPaint);
                 }
             } else {
                 if (isSelectEnd) {
-                    canvas.drawRect(cx, cy - mRadius, x + q, cy + mRadius, i);
+                    canvas.drawRect(cx, cy - mRadius, x + mItemWidth, cy + mRadius, mSelectedPaint);
                 }
                 // A circle is always drawn, and a range end adds a bar from the center to the
                 // cell's right edge.
-                canvas.drawCircle(cx, cy, mRadius, i);//圆环后面的圆
+                canvas.drawCircle(cx, cy, mRadius, mSelectedPaint);//圆环后面的圆
             }
         } else {
             strokePaint.setStyle(Paint.Style.STROKE);
@@ -113,28 +113,28 @@ public class CustomRangeMonthView extends RangeMonthView {
     }
 
     @Override
-    public void p(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = y + r;
-        boolean isInRange = b(calendar);
-        boolean isEnable = !c(calendar);
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mTextBaseLine;
+        boolean isInRange = isInRange(calendar);
+        boolean isEnable = !onCalendarIntercept(calendar);
         if (isSelected) {
             // The "今" label replaces the number only when the selected day is today and the system
             // language is Chinese.
             if (calendar.isCurrentDay() && BleSystemUtils.isChinese()) {//选中当前日
-                canvas.drawText("今", cx, cy, k);
+                canvas.drawText("今", cx, cy, mSelectTextPaint);
             } else {
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, k);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, mSelectTextPaint);
             }
         } else if (hasScheme) {// 有下标
             // Today takes priority; otherwise days in the current month that are in range and
             // enabled get the scheme paint.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? l :
-                    calendar.isCurrentMonth() && isInRange && isEnable ? j : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() && isInRange && isEnable ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? l :
-                    calendar.isCurrentMonth() && isInRange && isEnable ? b : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() && isInRange && isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 

@@ -16,54 +16,54 @@ public class CustomRangeWeekView extends RangeWeekView {
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
         // Same radius rule as the month view, and it is reset to stroke style here.
-        mRadius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        mRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void k(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         // Only the outline circle is drawn, centered vertically in the row.
-        canvas.drawCircle(x + q / 2, p / 2, mRadius, h);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, mRadius, mSchemePaint);
     }
 
     @Override
-    public boolean l(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelectStart, boolean isSelectEnd) {
-        int cx = x + q / 2;
-        int cy = p / 2;
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelectStart, boolean isSelectEnd) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
         if (isSelectStart) {
             if (isSelectEnd) {
-                canvas.drawRect(x, cy - mRadius, x + q, cy + mRadius, i);
+                canvas.drawRect(x, cy - mRadius, x + mItemWidth, cy + mRadius, mSelectedPaint);
             } else {
-                canvas.drawRect(x, cy - mRadius, cx, cy + mRadius, i);
-                canvas.drawCircle(cx, cy, mRadius, i);
+                canvas.drawRect(x, cy - mRadius, cx, cy + mRadius, mSelectedPaint);
+                canvas.drawCircle(cx, cy, mRadius, mSelectedPaint);
             }
         } else {
             if (isSelectEnd) {
-                canvas.drawRect(cx, cy - mRadius, x + q, cy + mRadius, i);
+                canvas.drawRect(cx, cy - mRadius, x + mItemWidth, cy + mRadius, mSelectedPaint);
             }
-            canvas.drawCircle(cx, cy, mRadius, i);
+            canvas.drawCircle(cx, cy, mRadius, mSelectedPaint);
         }
         return false;
     }
 
     @Override
-    public void m(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = r;
-        boolean isInRange = b(calendar);
-        boolean isEnable = !c(calendar);
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = mTextBaseLine;
+        boolean isInRange = isInRange(calendar);
+        boolean isEnable = !onCalendarIntercept(calendar);
         // Selected days always show the number and never the "today" label.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy,calendar.isCurrentDay() ? l :
-                    calendar.isCurrentMonth() && isInRange && isEnable ? j : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy,calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() && isInRange && isEnable ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? l :
-                    calendar.isCurrentMonth() && isInRange && isEnable ? b : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() && isInRange && isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

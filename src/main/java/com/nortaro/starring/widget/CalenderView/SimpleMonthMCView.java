@@ -67,7 +67,7 @@ public class SimpleMonthMCView extends MonthView {
      */
     public Path roundRectPath =new Path();
     /**
-     * Set in k(). It is used as the selection circle radius and to size the band height, which is
+     * Set in onPreviewHook(). It is used as the selection circle radius and to size the band height, which is
      * mRadius * 2 plus fixed offsets.
      */
     private int mRadius;
@@ -108,41 +108,41 @@ public class SimpleMonthMCView extends MonthView {
     }
 
     @Override
-    public void k() {
-        // Integer division happens before the multiply. With min(q, p) = 108, mRadius = 108 / 5 *
-        // 2 = 21 * 2 = 42, not 43.
-        mRadius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.FILL);
-        b.setColor(Color.WHITE);
-        k.setColor(Color.WHITE);
-        h.setColor(MyApplication.getInstance().getResources().getColor(R.color.C156));
-        b.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_15));
-        j.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_15));
+    public void onPreviewHook() {
+        // Integer division happens before the multiply. With min(mItemWidth, mItemHeight) = 108,
+        // mRadius = 108 / 5 * 2 = 21 * 2 = 42, not 43.
+        mRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.FILL);
+        mCurMonthTextPaint.setColor(Color.WHITE);
+        mSelectTextPaint.setColor(Color.WHITE);
+        mSchemePaint.setColor(MyApplication.getInstance().getResources().getColor(R.color.C156));
+        mCurMonthTextPaint.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_15));
+        mSchemeTextPaint.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_15));
 
-        k.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_15));
+        mSelectTextPaint.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_15));
     }
 
     @Override
-    public void j(int x, int y) {
+    public void onLoopStart(int x, int y) {
 
     }
 
     @Override
-    public void m(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // cx and cy start at the cell centre. cy is then moved 60 px down, so all band and icon
         // offsets below are relative to the shifted point.
-        int cx = x + q / 2;
-        int cy = y + p / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         cy+=60;
 
-        h.setStyle(Paint.Style.FILL);
+        mSchemePaint.setStyle(Paint.Style.FILL);
 
         //x,y为当天格子左上角在画布上的位置
         if (O_DAY.equals(calendar.getScheme())) {//排卵日
-            // Both icons are drawn with h. The style is set to FILL just above.
-            canvas.drawBitmap(odBitmap,cx-10,cy-120,h);
+            // Both icons are drawn with mSchemePaint. The style is set to FILL just above.
+            canvas.drawBitmap(odBitmap,cx-10,cy-120,mSchemePaint);
         } else if (PMP.equals(calendar.getScheme())) {
-            canvas.drawBitmap(pmpBitmap,cx-50,cy-110,h);
+            canvas.drawBitmap(pmpBitmap,cx-50,cy-110,mSchemePaint);
         } else if (M.equals(calendar.getScheme())//经期
                 || (FP + "、" +M + "、" +M ).equals(calendar.getScheme())
                 || (FP + "、" + O_DAY +"STARTSTART" ).equals(calendar.getScheme())
@@ -157,41 +157,41 @@ public class SimpleMonthMCView extends MonthView {
         ) {
             // The full-width band spans from cy - mRadius * 2 - 20 to cy + 10. With mRadius 42
             // that is 114 px high, ending 10 px below the shifted centre.
-            i.setColor(M_BG_COLOR);
+            mSelectedPaint.setColor(M_BG_COLOR);
             int top = cy - mRadius * 2 - 20;
             int bottom = cy + 10;
-            canvas.drawRect(x, top, x + q, bottom, i);
+            canvas.drawRect(x, top, x + mItemWidth, bottom, mSelectedPaint);
         } else if ((FP + "、" + O_DAY).equals(calendar.getScheme())) {
             int color = FP_BG_COLOR;
-            i.setColor(color);
+            mSelectedPaint.setColor(color);
             int top = cy - mRadius * 2 - 20;
             int bottom = cy + 10;
-            canvas.drawRect(x, top, x+q, bottom, i);
+            canvas.drawRect(x, top, x+mItemWidth, bottom, mSelectedPaint);
             Bitmap bitmap = odBitmap;
              // cx and cy are recomputed to the same shifted centre, so the icon sits 10 px lower
              // than the lone-ovulation icon at cy - 120.
-             cx = x + q / 2;
-             cy = y + p / 2;
+             cx = x + mItemWidth / 2;
+             cy = y + mItemHeight / 2;
              cy+=60;
-            canvas.drawBitmap(bitmap,cx-10,cy-110,h);
+            canvas.drawBitmap(bitmap,cx-10,cy-110,mSchemePaint);
         }
         else if ((FP).equals(calendar.getScheme()) ||(FP+"END" + "、" + FP).equals(calendar.getScheme())) {
             int color = FP_BG_COLOR;
-            i.setColor(color);
+            mSelectedPaint.setColor(color);
             int top = cy - mRadius * 2 - 20;
             int bottom = cy + 10;
-            canvas.drawRect(x, top, x + q , bottom, i);
+            canvas.drawRect(x, top, x + mItemWidth , bottom, mSelectedPaint);
         }
         else if ((FP + "、" + O_DAY +"START").equals(calendar.getScheme())) {
                 int color = FP_BG_COLOR;
-                i.setColor(color);
+                mSelectedPaint.setColor(color);
                 int top = cy - mRadius * 2 - 20;
                 int bottom = cy + 10;
                 // The right half is a plain rectangle. The left half below is a path with rounded
                 // left corners (radius 40), so the band looks like it begins in this cell.
-                canvas.drawRect(x + q/2, top, x + q, bottom, i);
+                canvas.drawRect(x + mItemWidth/2, top, x + mItemWidth, bottom, mSelectedPaint);
 
-                RectF rectF = new RectF(x, top, x + q/2, bottom);
+                RectF rectF = new RectF(x, top, x + mItemWidth/2, bottom);
                 int radius = 40;
 
                 roundRectPath.reset();
@@ -209,23 +209,23 @@ public class SimpleMonthMCView extends MonthView {
                 roundRectPath.quadTo(rectF.left, rectF.top, rectF.left + radius, rectF.top);
                 roundRectPath.close();
 
-                canvas.drawPath(roundRectPath, i);
+                canvas.drawPath(roundRectPath, mSelectedPaint);
 
                 Bitmap bitmap = odBitmap;
-             cx = x + q / 2;
-             cy = y + p / 2;
+             cx = x + mItemWidth / 2;
+             cy = y + mItemHeight / 2;
              cy+=60;
-                canvas.drawBitmap(bitmap,cx-10,cy-110,h);
+                canvas.drawBitmap(bitmap,cx-10,cy-110,mSchemePaint);
             } else if ((FP + "、" + O_DAY +"END").equals(calendar.getScheme())) {
                 int color = M_BG_COLOR;
-                i.setColor(color);
+                mSelectedPaint.setColor(color);
                 int top = cy - mRadius * 2 - 20;
                 int bottom = cy + 10;
                 // This branch draws the same left-rounded start shape as the START case above,
                 // even though the scheme says END.
-                canvas.drawRect(x + q/2, top, x + q, bottom, i);
+                canvas.drawRect(x + mItemWidth/2, top, x + mItemWidth, bottom, mSelectedPaint);
 
-                RectF rectF = new RectF(x, top, x + q/2, bottom);
+                RectF rectF = new RectF(x, top, x + mItemWidth/2, bottom);
                 int radius = 40;
 
                 roundRectPath.reset();
@@ -240,12 +240,12 @@ public class SimpleMonthMCView extends MonthView {
                 roundRectPath.quadTo(rectF.left, rectF.top, rectF.left + radius, rectF.top);
                 roundRectPath.close();
 
-                canvas.drawPath(roundRectPath, i);
+                canvas.drawPath(roundRectPath, mSelectedPaint);
                 Bitmap bitmap = odBitmap;
-             cx = x + q / 2;
-             cy = y + p / 2;
+             cx = x + mItemWidth / 2;
+             cy = y + mItemHeight / 2;
              cy+=60;
-                canvas.drawBitmap(bitmap,cx-10,cy-110,h);
+                canvas.drawBitmap(bitmap,cx-10,cy-110,mSchemePaint);
             } else if ((FP+"START").equals(calendar.getScheme()) || (M + "" + "START").equals(calendar.getScheme())||
                 (FP+"START" + "、" + M + "、" + M).equals(calendar.getScheme())||
                 (M+"START" + "、" + FP ).equals(calendar.getScheme())||
@@ -255,12 +255,12 @@ public class SimpleMonthMCView extends MonthView {
                 // that reaches here, including those caught by isMStartScheme, uses the period
                 // colour.
                 int color = (FP+"START").equals(calendar.getScheme()) ? FP_BG_COLOR : M_BG_COLOR;
-                i.setColor(color);
+                mSelectedPaint.setColor(color);
                 int top = cy - mRadius * 2 - 20;
                 int bottom = cy + 10;
-                canvas.drawRect(x + q/2, top, x + q, bottom, i);
+                canvas.drawRect(x + mItemWidth/2, top, x + mItemWidth, bottom, mSelectedPaint);
 
-                RectF rectF = new RectF(x, top, x + q/2, bottom);
+                RectF rectF = new RectF(x, top, x + mItemWidth/2, bottom);
                 // The corner radius is 60 here, compared with 40 on the ovulation start cells.
                 int radius = 60;
 
@@ -276,7 +276,7 @@ public class SimpleMonthMCView extends MonthView {
                 roundRectPath.quadTo(rectF.left, rectF.top, rectF.left + radius, rectF.top);
                 roundRectPath.close();
 
-                canvas.drawPath(roundRectPath, i);
+                canvas.drawPath(roundRectPath, mSelectedPaint);
             } else if ((FP+"END").equals(calendar.getScheme()) ||(M + "" + "END").equals(calendar.getScheme())||
                 (FP +"、" +O_DAY +  "、" + M + "END" + "、" + M).equals(calendar.getScheme()) ||
                 (M+ "END" + "、" + FP ).equals(calendar.getScheme())||
@@ -287,12 +287,12 @@ public class SimpleMonthMCView extends MonthView {
                 // Mirror of the start case. The left half is a plain rectangle and the right half
                 // is rounded on its right corners, so the band looks like it ends in this cell.
                 int color = (FP+"END").equals(calendar.getScheme()) ? FP_BG_COLOR : M_BG_COLOR;
-                i.setColor(color);
+                mSelectedPaint.setColor(color);
                 int top = cy - mRadius * 2 - 20;
                 int bottom = cy + 10;
-                canvas.drawRect(x, top, x + q/2, bottom, i);
+                canvas.drawRect(x, top, x + mItemWidth/2, bottom, mSelectedPaint);
 
-                RectF rectF = new RectF(x + q/2, top, x + q, bottom);
+                RectF rectF = new RectF(x + mItemWidth/2, top, x + mItemWidth, bottom);
                 int radius = 60;
 
                 roundRectPath.reset();
@@ -309,24 +309,24 @@ public class SimpleMonthMCView extends MonthView {
                 roundRectPath.quadTo(rectF.left, rectF.top, rectF.left + 0, rectF.top);
                 roundRectPath.close();
 
-                canvas.drawPath(roundRectPath, i);
+                canvas.drawPath(roundRectPath, mSelectedPaint);
             }
 
     }
 
     @Override
-    public boolean n(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         //绘制 经期、易孕期、预测经期 的底色条纹
-        int cx = x + q / 2;
+        int cx = x + mItemWidth / 2;
         // cy is not shifted here. The band offsets add 60 inline instead, so the bands line up
-        // with those drawn in m().
-        int cy = y + p / 2;
+        // with those drawn in onDrawScheme().
+        int cy = y + mItemHeight / 2;
 
         // Predicted-period days draw no band in this method; they only set the circle colour. The
-        // image comes from m().
+        // image comes from onDrawScheme().
         if (PMP.equals(calendar.getScheme())) {//预测经期
             int color = M_BG_COLOR;
-            i.setColor(color);
+            mSelectedPaint.setColor(color);
             circlePaint.setColor(M_TEXT_COLOR);
         }
          else if (FP.equals(calendar.getScheme()) || M.equals(calendar.getScheme())
@@ -361,31 +361,31 @@ public class SimpleMonthMCView extends MonthView {
                     || (FP + "、" + M).equals(calendar.getScheme())
                     || (isMScheme(calendar));
             int color = isPeriod ? M_BG_COLOR : FP_BG_COLOR;
-            i.setColor(color);
+            mSelectedPaint.setColor(color);
             color = isPeriod ? M_TEXT_COLOR : FP_TEXT_COLOR;
             circlePaint.setColor(color);
-            // top = cy + 60 - mRadius * 2 - 20 and bottom = cy + 70. These equal m()'s top and
-            // bottom after its cy += 60, so both methods cover the same strip.
+            // top = cy + 60 - mRadius * 2 - 20 and bottom = cy + 70. These equal onDrawScheme()'s top
+            // and bottom after its cy += 60, so both methods cover the same strip.
             int top = cy + 60 - mRadius * 2 - 20;
             int bottom = cy + 70;
-            canvas.drawRect(x, top, x + q, bottom, i);
+            canvas.drawRect(x, top, x + mItemWidth, bottom, mSelectedPaint);
         } else if ((FP+"START").equals(calendar.getScheme()) || (M+"START").equals(calendar.getScheme()) ||
                 (FP+"START" + "、" + M + "START" + "、" + M + "START").equals(calendar.getScheme()) ||
                 (M+"START" + "、" + FP + "" ).equals(calendar.getScheme()) ||
                 (M+"START" + "、" + M + "START").equals(calendar.getScheme()) ||
                 isMStartScheme(calendar)
         ) {//易孕期 经期 Start
-            // The same rule as in m(): only an exact FP START scheme is fertile coloured.
+            // The same rule as in onDrawScheme(): only an exact FP START scheme is fertile coloured.
             // Everything else here is treated as a period start.
             int color = (FP+"START").equals(calendar.getScheme()) ? FP_BG_COLOR : M_BG_COLOR;
-            i.setColor(color);
+            mSelectedPaint.setColor(color);
             color = (FP+"START").equals(calendar.getScheme())  ? FP_TEXT_COLOR : M_TEXT_COLOR;
             circlePaint.setColor(color);
             int top = cy + 60 - mRadius * 2 - 20;
             int bottom = cy + 70;
-            canvas.drawRect(x + q/2, top, x + q, bottom, i);
+            canvas.drawRect(x + mItemWidth/2, top, x + mItemWidth, bottom, mSelectedPaint);
 
-            RectF rectF = new RectF(x, top, x + q/2, bottom);
+            RectF rectF = new RectF(x, top, x + mItemWidth/2, bottom);
             int radius = 60;
 
             roundRectPath.reset();
@@ -400,21 +400,21 @@ public class SimpleMonthMCView extends MonthView {
             roundRectPath.quadTo(rectF.left, rectF.top, rectF.left + radius, rectF.top);
             roundRectPath.close();
 
-            canvas.drawPath(roundRectPath, i);
+            canvas.drawPath(roundRectPath, mSelectedPaint);
         } else if ((FP+"END").equals(calendar.getScheme()) || (M+"END").equals(calendar.getScheme()) ||
                 (M+"END" + "、" + M + "END" ).equals(calendar.getScheme()) ||
                 (FP + "、" + M + "END").equals(calendar.getScheme()) ||
                 isMEndScheme(calendar)
                  ) { // 易孕期 经期END
             int color = (FP+"END").equals(calendar.getScheme()) ? FP_BG_COLOR : M_BG_COLOR;
-            i.setColor(color);
+            mSelectedPaint.setColor(color);
             color = (FP+"END").equals(calendar.getScheme()) ? FP_TEXT_COLOR : M_TEXT_COLOR;
             circlePaint.setColor(color);
             int top = cy + 60 - mRadius * 2 - 20;
             int bottom = cy + 70;
-            canvas.drawRect(x, top, x + q/2, bottom, i);
+            canvas.drawRect(x, top, x + mItemWidth/2, bottom, mSelectedPaint);
 
-            RectF rectF = new RectF(x + q/2, top, x + q, bottom);
+            RectF rectF = new RectF(x + mItemWidth/2, top, x + mItemWidth, bottom);
             int radius = 60;
 
             roundRectPath.reset();
@@ -429,7 +429,7 @@ public class SimpleMonthMCView extends MonthView {
             roundRectPath.quadTo(rectF.left, rectF.top, rectF.left + 0, rectF.top);
             roundRectPath.close();
 
-            canvas.drawPath(roundRectPath, i);
+            canvas.drawPath(roundRectPath, mSelectedPaint);
         } else {
             // With no matching scheme the circle is still drawn, in white.
             circlePaint.setColor(DEFAULT_COLOR);
@@ -443,13 +443,13 @@ public class SimpleMonthMCView extends MonthView {
     }
 
     @Override
-    public void o(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
         //日期文字基线
-        float baseLineY = y + r;
+        float baseLineY = y + mTextBaseLine;
         //绘制 日期文字
         if (isSelected) {
-            // Selected days use k for their text colour. The checks run fertile-first, so a scheme
+            // Selected days use mSelectTextPaint for their text colour. The checks run fertile-first, so a scheme
             // in both lists would get the fertile colour. isMSEScheme matches any scheme
             // containing 经期, including start and end forms.
             if (FP.equals(calendar.getScheme()) || (FP+"START").equals(calendar.getScheme()) || (FP+"END").equals(calendar.getScheme())
@@ -457,7 +457,7 @@ public class SimpleMonthMCView extends MonthView {
                     (FP + "、" + O_DAY +"END").equals(calendar.getScheme())
                     || (FP+"END"+ "、" + FP )   .equals(calendar.getScheme())
             ) {//易孕期
-                k.setColor(FP_TEXT_COLOR);
+                mSelectTextPaint.setColor(FP_TEXT_COLOR);
             } else if (M.equals(calendar.getScheme())|| (M+"START").equals(calendar.getScheme()) || (M+"END").equals(calendar.getScheme())
                     || (FP+"START"   + "、" + M + "START" + "、" + M + "START").equals(calendar.getScheme())
                     || (FP + "、" + M +"、" + M).equals(calendar.getScheme())
@@ -477,27 +477,28 @@ public class SimpleMonthMCView extends MonthView {
                     || (FP + "、" + M+"END").equals(calendar.getScheme())//易孕、经期gap
                     || isMSEScheme(calendar)
             ) {
-                k.setColor(M_TEXT_COLOR);
+                mSelectTextPaint.setColor(M_TEXT_COLOR);
             } else {
-                k.setColor(DEFAULT_COLOR);
+                mSelectTextPaint.setColor(DEFAULT_COLOR);
             }
 
             // The day number is replaced by 今 only when the day is today and the system language
             // is Chinese. Otherwise the numeric day is drawn.
             if (calendar.isCurrentDay()&& BleSystemUtils.isChinese()) {
-                canvas.drawText("今", cx, baseLineY, k);
+                canvas.drawText("今", cx, baseLineY, mSelectTextPaint);
             }else {
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLineY, k);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLineY, mSelectTextPaint);
             }
 
         } else if (hasScheme) {//有事件的日期
-            // Unselected days with a scheme use j for current-month days and c for days outside
-            // the current month. Only j's colour is changed, so days outside the month keep c's
-            // colour whatever their scheme.
+            // Unselected days with a scheme use mSchemeTextPaint for current-month days and
+            // mOtherMonthTextPaint for days outside the current month. Only mSchemeTextPaint's colour
+            // is changed, so days outside the month keep mOtherMonthTextPaint's colour whatever their
+            // scheme.
             if (PMP.equals(calendar.getScheme())) {
-                j.setColor(PMP_COLOR);
+                mSchemeTextPaint.setColor(PMP_COLOR);
                 canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLineY,
-                        calendar.isCurrentMonth() ? j : c);
+                        calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
             }
             else if (FP.equals(calendar.getScheme()) || (FP+"START").equals(calendar.getScheme()) || (FP+"END").equals(calendar.getScheme())
@@ -505,8 +506,8 @@ public class SimpleMonthMCView extends MonthView {
                     (FP + "、" + O_DAY +"END").equals(calendar.getScheme())
                     || (FP+"END"+ "、" + FP ).equals(calendar.getScheme())
             ) {//易孕期
-                j.setColor(FP_TEXT_COLOR);
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLineY, calendar.isCurrentMonth() ? j : c);
+                mSchemeTextPaint.setColor(FP_TEXT_COLOR);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLineY, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
             }
             else if (M.equals(calendar.getScheme()) || (M+"START").equals(calendar.getScheme()) || (M+"END").equals(calendar.getScheme())
                     || (FP+"START" + "、" + M + "START" + "、" + M + "START").equals(calendar.getScheme())
@@ -528,19 +529,20 @@ public class SimpleMonthMCView extends MonthView {
                     ||(isMSEScheme(calendar))
             ) {
 
-                j.setColor(M_TEXT_COLOR);
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLineY, calendar.isCurrentMonth() ? j : c);
+                mSchemeTextPaint.setColor(M_TEXT_COLOR);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLineY, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
             } else {//其他标记
                 // Schemes that match no period or fertile pattern are drawn in white.
-                j.setColor(Color.WHITE);
+                mSchemeTextPaint.setColor(Color.WHITE);
                 canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLineY,
-                        calendar.isCurrentMonth() ? j : c);
+                        calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
             }
 
         } else {// 没有事件的日期
-            // Days with no scheme use b for the current month and c otherwise.
+            // Days with no scheme use mCurMonthTextPaint for the current month and
+            // mOtherMonthTextPaint otherwise.
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLineY,
-                    calendar.isCurrentMonth() ? b : c);
+                    calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
 
     }
