@@ -73,7 +73,7 @@ public class FitLoader {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
             View view = View.inflate(context, R.layout.dialog_error_style_loading, (ViewGroup)null);
-            TextView textView = (TextView)view.findViewById(R.id.tv_loading);
+            TextView textView = view.findViewById(R.id.tv_loading);
             if (!TextUtils.isEmpty(text)) {
                 textView.setText(text);
             }
@@ -108,8 +108,8 @@ public class FitLoader {
 
         try {
             View view = View.inflate(context, R.layout.dialog_loading, (ViewGroup)null);
-            TextView textView = (TextView)view.findViewById(R.id.tv_loading);
-            ProgressBar progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
+            TextView textView = view.findViewById(R.id.tv_loading);
+            ProgressBar progressBar = view.findViewById(R.id.progressBar);
             // The spinner tint is fixed to C111 here, while the other showLoading overloads use
             // C25.
             progressBar.setIndeterminateTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.C111)));
@@ -144,7 +144,7 @@ public class FitLoader {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
             View view = View.inflate(context, R.layout.dialog_pwd_reset_succ_style_loading, (ViewGroup)null);
-            TextView textView = (TextView)view.findViewById(R.id.tv_loading);
+            TextView textView = view.findViewById(R.id.tv_loading);
             if (!TextUtils.isEmpty(text)) {
                 textView.setText(text);
             }
@@ -177,12 +177,12 @@ public class FitLoader {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
             View view = View.inflate(context, R.layout.dialog_new_style_loading, (ViewGroup)null);
-            TextView textView = (TextView)view.findViewById(R.id.tv_loading);
+            TextView textView = view.findViewById(R.id.tv_loading);
             if (!TextUtils.isEmpty(text)) {
                 textView.setText(text);
             }
 
-            LoadingView loadingView = (LoadingView)view.findViewById(R.id.loadingView);
+            LoadingView loadingView = view.findViewById(R.id.loadingView);
             loadingView.start();
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(true);
@@ -212,7 +212,7 @@ public class FitLoader {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
             View view = View.inflate(context, R.layout.dialog_toast, (ViewGroup)null);
-            TextView textView = (TextView)view.findViewById(R.id.tv_loading);
+            TextView textView = view.findViewById(R.id.tv_loading);
             textView.setText(text);
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(true);
@@ -291,8 +291,8 @@ public class FitLoader {
 
         try {
             View view = View.inflate(context, R.layout.dialog_loading, (ViewGroup)null);
-            TextView textView = (TextView)view.findViewById(R.id.tv_loading);
-            ProgressBar progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
+            TextView textView = view.findViewById(R.id.tv_loading);
+            ProgressBar progressBar = view.findViewById(R.id.progressBar);
             progressBar.setIndeterminateTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.C25)));
 
             dialog.setContentView(view);
@@ -324,9 +324,9 @@ public class FitLoader {
 
         try {
             View view = View.inflate(context, R.layout.dialog_loading, (ViewGroup)null);
-            TextView textView = (TextView)view.findViewById(R.id.tv_loading);
+            TextView textView = view.findViewById(R.id.tv_loading);
             textView.setText(msg);
-            ProgressBar progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
+            ProgressBar progressBar = view.findViewById(R.id.progressBar);
             progressBar.setIndeterminateTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.C25)));
 
             dialog.setContentView(view);
@@ -358,9 +358,9 @@ public class FitLoader {
 
         try {
             View view = View.inflate(context, R.layout.dialog_loading, (ViewGroup)null);
-            TextView textView = (TextView)view.findViewById(R.id.tv_loading);
+            TextView textView = view.findViewById(R.id.tv_loading);
             textView.setText(msg);
-            ProgressBar progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
+            ProgressBar progressBar = view.findViewById(R.id.progressBar);
             progressBar.setIndeterminateTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.C25)));
 
             dialog.setContentView(view);

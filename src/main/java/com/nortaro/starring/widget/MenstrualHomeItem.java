@@ -99,11 +99,11 @@ public class MenstrualHomeItem extends LinearLayout implements View.OnClickListe
     }
 
     private void findView(){
-        iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
-        tv_time = (TextView) view.findViewById(R.id.tv_time);
-        tv_menstrual_tip = (TextView) view.findViewById(R.id.tv_menstrual_tip);
-        tv_not_data = (TextView) view.findViewById(R.id.tv_not_data);
-        tv_record = (TextView) view.findViewById(R.id.tv_record);
+        iv_icon = view.findViewById(R.id.iv_icon);
+        tv_time = view.findViewById(R.id.tv_time);
+        tv_menstrual_tip = view.findViewById(R.id.tv_menstrual_tip);
+        tv_not_data = view.findViewById(R.id.tv_not_data);
+        tv_record = view.findViewById(R.id.tv_record);
         tv_record.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
