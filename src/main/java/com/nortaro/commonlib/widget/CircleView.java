@@ -76,7 +76,7 @@ public class CircleView extends View {
         int centreY = getWidth() / 2;
 
         //整个圆半径
-        float radius = (float) (centreX - roundWidth / 2);
+        float radius = centreX - roundWidth / 2;
 
         //后面灰色圆
         mBackgroundPaint.setColor(roundColor);

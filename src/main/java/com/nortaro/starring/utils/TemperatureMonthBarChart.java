@@ -340,7 +340,7 @@ public class TemperatureMonthBarChart implements IAxisValueFormatter {
                             // {36.2, 0.4, 0.4}, and the top of the bar lands at 37.0.
                             if (unit == 0) {
                                 yVals1.set(index, new BarEntry(index + 1, new float[]{minValue,
-                                        (float) (maxValue - minValue) / 2, (float) (maxValue - minValue) / 2},
+                                        (maxValue - minValue) / 2, (maxValue - minValue) / 2},
                                         d));
                             } else {
 

@@ -191,8 +191,8 @@ public class SleepDataView extends View {
                 currentStyle=typeStyleArr.get(actionName);;
                 // Segment width is its share of total minutes; e.g. 53 of 445 minutes on a 890px
                 // view is 106px.
-                float segmentWidthRatio = (float) (1f * segmentLength / sleepData
-                        .getSleepTime());
+                float segmentWidthRatio = 1f * segmentLength / sleepData
+                        .getSleepTime();
                 if (currentStyle == null) {
                     segmentBounds[i] = currentLeft;
                     currentLeft += segmentWidthRatio * viewWidth;

@@ -423,20 +423,20 @@ public class SleepDataViewNew extends View {
                 nextDuration = 0;
 
                 //获取json数据中的key和value
-                currentType = (String) item.keys().next();
-                currentDuration = item.getInt((String) item.keys().next());
+                currentType = item.keys().next();
+                currentDuration = item.getInt(item.keys().next());
 
                 // The last entry is skipped as a "next" segment, because after the merge it is the
                 // appended {"4":0} wake marker; a segment whose only follower is that marker gets
                 // no end-transition bitmap.
                 if (i + 1 < array.length() - 1) {
-                    nextType = (String) array.getJSONObject(i + 1).keys().next();
-                    nextDuration = array.getJSONObject(i + 1).getInt((String) array.getJSONObject(i + 1).keys().next());
+                    nextType = array.getJSONObject(i + 1).keys().next();
+                    nextDuration = array.getJSONObject(i + 1).getInt(array.getJSONObject(i + 1).keys().next());
                 } else {
                     nextType = "";
                 }
                 if (i>0){
-                    previousType= (String) array.getJSONObject(i-1).keys().next();
+                    previousType= array.getJSONObject(i-1).keys().next();
                 }
                 //类型风格
                 currentStyle = typeStyleArr.get(currentType);
@@ -450,7 +450,7 @@ public class SleepDataViewNew extends View {
 
                 //合并最后一段睡醒状态
                 if (i == array.length() - 1&&currentType.equals("4")) {
-                    pointX[i] = (float) (currentX+DensityUtil.dip2px(mContext, 4));
+                    pointX[i] = currentX+DensityUtil.dip2px(mContext, 4);
                     currentX += segmentWidth;
                     break;
                 } else {

@@ -103,11 +103,11 @@ public class HeartRateAction extends EmptyAction implements K6BlueHandler.Receiv
                         // value sends nothing.
                         if (((GpsSportModel)presenter.gpsSportModel).sportStatus.getValue()==0)
                         {
-                            sendBlueTooth(presenter.getSportType(), 1, (int)((GpsSportModel)presenter.gpsSportModel).showTime.getValue().getS(),getDistance()) ;
+                            sendBlueTooth(presenter.getSportType(), 1, ((GpsSportModel)presenter.gpsSportModel).showTime.getValue().getS(),getDistance()) ;
                         }
                         else if (((GpsSportModel)presenter.gpsSportModel).sportStatus.getValue()==1)
                         {
-                            sendBlueTooth(presenter.getSportType(), 2, (int)((GpsSportModel)presenter.gpsSportModel).showTime.getValue().getS(),getDistance()) ;
+                            sendBlueTooth(presenter.getSportType(), 2, ((GpsSportModel)presenter.gpsSportModel).showTime.getValue().getS(),getDistance()) ;
                         }
                     }
                     catch (Exception e)
@@ -139,7 +139,7 @@ public class HeartRateAction extends EmptyAction implements K6BlueHandler.Receiv
                 for (K6_HeartStruct current : heartList) {
                     if (current.getTime() > max) {
                         max = current.getTime();
-                        heartRate = (int) current.getHeartNums();
+                        heartRate = current.getHeartNums();
                     }
                 }
                 postMixDevData();
@@ -181,7 +181,7 @@ public class HeartRateAction extends EmptyAction implements K6BlueHandler.Receiv
                     presenter.end();
                 }else if(appSportStruct.getStatus()==5 && ((GpsSportModel)presenter.gpsSportModel).showTime.getValue()!=null)
                 {
-                    sendBlueTooth(presenter.getSportType(), 5, (int)((GpsSportModel)presenter.gpsSportModel).showTime.getValue().getS(),getDistance());
+                    sendBlueTooth(presenter.getSportType(), 5, ((GpsSportModel)presenter.gpsSportModel).showTime.getValue().getS(),getDistance());
                 }
 
                 break;
@@ -203,7 +203,7 @@ public class HeartRateAction extends EmptyAction implements K6BlueHandler.Receiv
         {
             if (((GpsSportModel)presenter.gpsSportModel).devMixSportMutableLiveData.getValue()!=null)
             {
-                distance = (int)((GpsSportModel)presenter.gpsSportModel).devMixSportMutableLiveData.getValue().getDistance();
+                distance = ((GpsSportModel)presenter.gpsSportModel).devMixSportMutableLiveData.getValue().getDistance();
             }
 
 

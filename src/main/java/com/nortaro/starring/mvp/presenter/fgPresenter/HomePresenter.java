@@ -122,7 +122,7 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
                             // Heart data is uploaded only when today has samples. The byCount
                             // aggregate is read without a null check.
                             if (!heartDataList.isEmpty()){
-                                JSONArray jsonArray = (JSONArray) JSON.parseArray(JSON.toJSONString(data));
+                                JSONArray jsonArray = JSON.parseArray(JSON.toJSONString(data));
                                 findHealthHr(byCount.getMaxHeart()+"",
                                         byCount.getMinHeart()+"",
                                         byCount.getAvgHeart()+"",jsonArray.toJSONString());
@@ -143,7 +143,7 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
                                     spoModelList.add(model);
                                 }
 
-                                JSONArray jsonArray = (JSONArray) JSON.parseArray(JSON.toJSONString(spoModelList));
+                                JSONArray jsonArray = JSON.parseArray(JSON.toJSONString(spoModelList));
                                 // 上传spo
                                 findHealthSpo(bloodOxygenByCount.getMaxBo()+"",
                                         bloodOxygenByCount.getMinBo()+"",
@@ -217,7 +217,7 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
                                 item2.setT(sleepDataTb.getEndTime()*1000L);
                                 sleepModelList.add(item2);
 
-                                JSONArray jsonArray = (JSONArray) JSON.parseArray(JSON.toJSONString(sleepModelList));
+                                JSONArray jsonArray = JSON.parseArray(JSON.toJSONString(sleepModelList));
                                 // The first two arguments passed here are the total sleep time and
                                 // the day score.
                                 findHealthSleep(AppUtils.allSleepTime +"",

@@ -46,7 +46,6 @@ import com.nortaro.starring.mvp.presenter.base.BasePresenter;
 import com.nortaro.starring.mvp.view.activity.base.MultipleActivity;
 import com.nortaro.starring.mvp.view.adapter.BaseFragmentAdapter;
 import com.nortaro.starring.mvp.view.adapter.MainFragmentAdapter;
-import com.nortaro.starring.mvp.view.fragment.base.MultipleFragment;
 import com.nortaro.starring.mvp.view.viewInterface.IMainView;
 import com.nortaro.starring.room.manager.DataManagerFactory;
 import com.nortaro.starring.room.table.UserInfoTb;
@@ -172,7 +171,7 @@ public class STMainActivity extends MultipleActivity implements IMainView {
                         mainBinding.contentViewPager.setCurrentItem(3,false);
                         break;
                 }
-                ((MultipleFragment)mainFragmentAdapter.createFragment(tab.getPosition())).onHiddenChanged(false);
+                mainFragmentAdapter.createFragment(tab.getPosition()).onHiddenChanged(false);
                 // GS data transfer is switched back on after every tab change, but only while the
                 // watch link is reported as connected.
                 if (K6BlueTools.isConnectOk()){

@@ -167,10 +167,10 @@ public class SleepCoachFragment extends MultipleFragment implements ISleepCoachV
         }
         binding.emptyView.setVisibility(View.GONE);
         binding.contentView.setVisibility(View.VISIBLE);
-        int realSleepH = (int) (bean.getHour());
-        int realSleepM = (int) (bean.getMinute());
-        int targetSleepH = (int) (bean.getInitialHour());
-        int targetSleepM = (int) (bean.getInitialMinute());
+        int realSleepH = bean.getHour();
+        int realSleepM = bean.getMinute();
+        int targetSleepH = bean.getInitialHour();
+        int targetSleepM = bean.getInitialMinute();
         binding.tvNapH.setText(realSleepH + "");
         binding.tvNapM.setText(realSleepM + "");
         binding.tvInitH.setText(targetSleepH + "");
