@@ -293,7 +293,7 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
 
         // On API 31 and up, scanning starts only if exact alarms can be scheduled. If not, the
         // user is asked first.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (((AlarmManager) getSelfContext().getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms()) {
                 searchDevBinding.refreshLayout.autoRefresh();
             } else {
@@ -474,7 +474,7 @@ public class STSearchDevListActivity extends MultipleActivity implements ISearch
                 exactAlarmsDialog.dismiss();
                 // Permission is checked again at click time, since it may have changed while the
                 // dialog was open.
-                if (Build.VERSION.SDK_INT >= 31 && !((AlarmManager) getSelfContext().getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !((AlarmManager) getSelfContext().getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms()) {
                         Uri u = Uri.parse("package:" + getSelfContext().getPackageName());
                         getSelfContext().startActivity(new Intent(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, u));
                     }
