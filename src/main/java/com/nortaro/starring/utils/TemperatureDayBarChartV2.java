@@ -345,12 +345,12 @@ public class TemperatureDayBarChartV2 implements IAxisValueFormatter {
 
                     for (int i = 0; i < list.size(); i++) {
                         TemperatureDataTb temp = list.get(i);
-                        TempEntryV2 earlyEntryTemプ = new TempEntryV2(i, 0,
+                        TempEntryV2 placeholder = new TempEntryV2(i, 0,
                                 TimeUtil.long2String(temp.getMeasureDay(), "d"), 8, new TemperatureDataTb());
                         // Finds the placeholder for this day by comparing against a fresh
                         // TempEntryV2 with the same day-of-month label; if indexOf finds no match
                         // it returns -1 and set throws.
-                        int index = yVals1.indexOf(earlyEntryTemプ);
+                        int index = yVals1.indexOf(placeholder);
                         if (unit == 0) {
                             yVals1.set(index, new TempEntryV2(index, temp.getTempValue(),
                                     TimeUtil.long2String(temp.getMeasureDay(), "d"), temp));

@@ -382,11 +382,11 @@ public class TemperatureWeekBarChartV2 implements IAxisValueFormatter {
                         TempEntryV2 temp = new TempEntryV2(i, 0f, TimeUtil.long2String(temperatureData.getMeasureDay(), "d"), 8, new TemperatureDataTb());
                         // Looks up the placeholder entry added above; this depends on TempEntryV2
                         // equality matching that entry.
-                        int i1 = yVals1.indexOf(temp);
+                        int index = yVals1.indexOf(temp);
                         if (unit == 0) {
-                            yVals1.set(i1,new TempEntryV2(i1, temperatureData.getTempValue(), TimeUtil.long2String(temperatureData.getMeasureDay(), "d"), temperatureData));
+                            yVals1.set(index,new TempEntryV2(index, temperatureData.getTempValue(), TimeUtil.long2String(temperatureData.getMeasureDay(), "d"), temperatureData));
                         }else{
-                            yVals1.set(i1,new TempEntryV2(i1, Float.parseFloat(ArithUtil.getFahrenheit2(temperatureData.getTempValue())), TimeUtil.long2String(temperatureData.getMeasureDay(), "d"), temperatureData));
+                            yVals1.set(index,new TempEntryV2(index, Float.parseFloat(ArithUtil.getFahrenheit2(temperatureData.getTempValue())), TimeUtil.long2String(temperatureData.getMeasureDay(), "d"), temperatureData));
                         }
                     }
 

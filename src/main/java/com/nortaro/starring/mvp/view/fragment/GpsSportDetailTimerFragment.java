@@ -656,9 +656,9 @@ public class GpsSportDetailTimerFragment extends MultipleFragment implements IGp
         // The end radius is the straight-line distance from the map button centre to the top-right
         // corner of root_view. For example, a centre at (900, 1800) with a root width of 1080
         // gives sqrt(180² + 1800²) ≈ 1809.
-        int b = Math.abs(gpsSportModel.timeGPSSportAnim.x-for_rootW);
-        int b1 = Math.abs(gpsSportModel.timeGPSSportAnim.y-0);
-        gpsSportModel.timeGPSSportAnim.radiuB = java.lang.Math.sqrt(b*b+b1*b1);
+        int dx = Math.abs(gpsSportModel.timeGPSSportAnim.x-for_rootW);
+        int dy = Math.abs(gpsSportModel.timeGPSSportAnim.y-0);
+        gpsSportModel.timeGPSSportAnim.radiuB = java.lang.Math.sqrt(dx*dx+dy*dy);
     }
 
     @Override
