@@ -8,9 +8,9 @@ import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
 import com.google.android.exoplayer2.metadata.mp4.SlowMotionData;
 import com.google.android.exoplayer2.upstream.cache.CacheSpan;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
-import com.luck.picture.libs.entity.LocalMediaFolders;
-import com.luck.picture.libs.entity.LocalMedias;
-import com.luck.picture.libs.utils.SortUtils;
+import com.luck.picture.lib.entity.LocalMediaFolders;
+import com.luck.picture.lib.entity.LocalMedias;
+import com.luck.picture.lib.utils.SortUtils;
 
 import java.util.Comparator;
 

@@ -16,7 +16,7 @@ import com.nortaro.starring.network.config.BaseEntity;
 import com.nortaro.starring.network.http.GeneralObserver;
 import com.nortaro.starring.network.http.RetrofitFactory;
 import com.nortaro.starring.network.httpinterface.HttpInterface;
-import com.luck.picture.libs.utils.ToastUtils;
+import com.luck.picture.lib.utils.ToastUtils;
 
 import java.util.HashMap;
 

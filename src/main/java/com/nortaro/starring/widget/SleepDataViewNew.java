@@ -25,7 +25,7 @@ import com.nortaro.commonlib.utils.WordUtil;
 import com.nortaro.starring.MyApplication;
 import com.nortaro.starring.room.table.SleepDataTb;
 import com.nortaro.starring.room.table.SleepDayDataTb;
-import com.luck.picture.libs.utils.DensityUtil;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

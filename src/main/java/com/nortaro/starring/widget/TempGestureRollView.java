@@ -20,7 +20,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.nortaro.commonlib.R;
 import com.nortaro.commonlib.utils.MeasureUtils;
-import com.luck.picture.libs.utils.DensityUtil;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.nortaro.starring.mvp.presenter.base.BasePresenter;
 import com.nortaro.starring.mvp.view.activity.base.MultipleActivity;
 import com.nortaro.starring.mvp.view.viewInterface.IHomeMoreView;
 import com.king.zxing.util.CodeUtils;
-import com.luck.picture.libs.utils.DensityUtil;
+import com.luck.picture.lib.utils.DensityUtil;
 
 /**
  * Shows the signed-in user's ID both as a QR code and as text, both read from the stored "userId".

@@ -1,5 +1,5 @@
 // Stand-in for PictureSelector's ToastUtils, in the package the app names.
-package com.luck.picture.libs.utils;
+package com.luck.picture.lib.utils;
 
 import android.content.Context;
 import android.widget.Toast;

@@ -1,5 +1,5 @@
 // Stand-in for PictureSelector's DensityUtil, in the package the app names.
-package com.luck.picture.libs.utils;
+package com.luck.picture.lib.utils;
 
 import android.content.Context;
 
