@@ -17,25 +17,25 @@ public final class GameListDispatchRunnable implements Runnable {
         // mode selects the callback type that target is cast to
         switch (this.mode) {
             case 0:
-                GameListFragment$1.runCallbackTask((GameListFragment$1) this.target);
+                GameListFragment.CloseTask.runCallbackTask((GameListFragment.CloseTask) this.target);
                 return;
             case 1:
-                GameListFragment$10.runCallbackTask((GameListFragment$10) this.target);
+                GameListFragment.NoGamesMessageTask.runCallbackTask((GameListFragment.NoGamesMessageTask) this.target);
                 return;
             case 2:
-                GameListFragment$12.runCallbackTask((GameListFragment$12) this.target);
+                GameListFragment.BannerLoadTask.runCallbackTask((GameListFragment.BannerLoadTask) this.target);
                 return;
             case 3:
-                GameListFragment$13.runCallbackTask((GameListFragment$13) this.target);
+                GameListFragment.CategoryFilterTask.runCallbackTask((GameListFragment.CategoryFilterTask) this.target);
                 return;
             case 4:
-                GameListFragment$14.runCallbackTask((GameListFragment$14) this.target);
+                GameListFragment.AllGamesTask.runCallbackTask((GameListFragment.AllGamesTask) this.target);
                 return;
             case 5:
-                GameListFragment$16.runCallbackTask((GameListFragment$16) this.target);
+                GameListFragment.GameLoadTask.runCallbackTask((GameListFragment.GameLoadTask) this.target);
                 return;
             case 6:
-                GameListFragment$18.runCallbackTask((GameListFragment$18) this.target);
+                GameListFragment.PurchaseQueryTask.runCallbackTask((GameListFragment.PurchaseQueryTask) this.target);
                 return;
             default:
                 GameListFragment.runFragmentTask((GameListFragment) this.target);

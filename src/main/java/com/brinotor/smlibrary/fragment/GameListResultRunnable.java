@@ -24,22 +24,22 @@ public final class GameListResultRunnable implements Runnable {
         // mode selects the callback type and how the result is passed on
         switch (this.mode) {
             case 0:
-                GameListFragment$12.deliverList((GameListFragment$12) this.target, (List) this.result);
+                GameListFragment.BannerLoadTask.deliverList((GameListFragment.BannerLoadTask) this.target, (List) this.result);
                 return;
             case 1:
-                GameListFragment$13.deliverList((GameListFragment$13) this.target, (List) this.result);
+                GameListFragment.CategoryFilterTask.deliverList((GameListFragment.CategoryFilterTask) this.target, (List) this.result);
                 return;
             case 2:
-                GameListFragment$14.deliverList((GameListFragment$14) this.target, (List) this.result);
+                GameListFragment.AllGamesTask.deliverList((GameListFragment.AllGamesTask) this.target, (List) this.result);
                 return;
             case 3:
-                GameListFragment$15.deliverList((GameListFragment$15) this.target, (List) this.result);
+                GameListFragment.CategoryNamesTask.deliverList((GameListFragment.CategoryNamesTask) this.target, (List) this.result);
                 return;
             case 4:
-                GameListFragment$16.deliverList((GameListFragment$16) this.target, (List) this.result);
+                GameListFragment.GameLoadTask.deliverList((GameListFragment.GameLoadTask) this.target, (List) this.result);
                 return;
             default:
-                GameListFragment$17.deliverResult((GameListFragment$17) this.target, (SMPOPResultBean) this.result);
+                GameListFragment.PurchaseResultTask.deliverResult((GameListFragment.PurchaseResultTask) this.target, (SMPOPResultBean) this.result);
                 return;
         }
     }
