@@ -8,8 +8,8 @@ import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
 import com.google.android.exoplayer2.metadata.mp4.SlowMotionData;
 import com.google.android.exoplayer2.upstream.cache.CacheSpan;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
-import com.luck.picture.lib.entity.LocalMediaFolders;
-import com.luck.picture.lib.entity.LocalMedias;
+import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.SortUtils;
 
 import java.util.Comparator;
@@ -53,9 +53,9 @@ public final class SortComparator implements Comparator {
             case 4:
                 return LeastRecentlyUsedCacheEvictor.a((CacheSpan) first, (CacheSpan) second);
             case 5:
-                return SortUtils.a((LocalMedias) first, (LocalMedias) second);
+                return SortUtils.a((LocalMedia) first, (LocalMedia) second);
             default:
-                return SortUtils.b((LocalMediaFolders) first, (LocalMediaFolders) second);
+                return SortUtils.b((LocalMediaFolder) first, (LocalMediaFolder) second);
         }
     }
 }
