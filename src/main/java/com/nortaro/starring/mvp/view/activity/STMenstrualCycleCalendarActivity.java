@@ -643,8 +643,7 @@ public class STMenstrualCycleCalendarActivity extends MultipleActivity<Menstrual
                 }
             } else {
                 for (Map.Entry<String, Calendar> entry : temp.entrySet()) {
-                    Calendar tempCalendar = entry.getValue();
-                    mDCalendar = tempCalendar;
+                    mDCalendar = entry.getValue();
                 }
             }
             menstrualDateCalendar = mDCalendar;
