@@ -270,6 +270,9 @@ public class TemperatureMonthBarChart implements IAxisValueFormatter {
 
                     @Override
                     public void onNext(List<TemperatureDayDataTb> dataList) {
+                        // A load for a month that a later setMonthStart replaced (onStart's
+                        // current month racing a picked day) is not drawn.
+                        if (monthStart != TemperatureMonthBarChart.this.monthStart) return;
 
                         if (yVals1 == null) {
                             yVals1 = new ArrayList<>();

@@ -247,6 +247,9 @@ public class TemperatureWeekBarChart implements IAxisValueFormatter {
 
             @Override
             public void onNext(List<TemperatureDataTb> value) {
+                // A load for a week that a later setWeekStart replaced (onStart's current week
+                // racing a picked day) is not drawn.
+                if (startTime != weekStart) return;
                 // The list is reused across reloads and is cleared before each fill, because
                 // add(i, ...) assumes it starts empty.
                 if (yVals1 == null) {
