@@ -190,6 +190,8 @@ public class AccountTest {
     on(h, STPersonalInfoActivity.class);
     until(h, () -> b.user(id).has("headIcon"));
     assertEquals("Erin", b.user(id).get("nickName").getAsString());
+    // the upload's loading dialog closes when its answer arrives
+    until(h, () -> AppHost.dialog() == null);
     tap(h, "bt_complete");
     main(h);
     assertNotNull(AppHost.byText(h.root(), "Erin"));
