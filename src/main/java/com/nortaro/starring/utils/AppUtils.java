@@ -466,13 +466,11 @@ public class AppUtils {
             UserInfoTb userInfoDb = DataManagerFactory.getInstance().getUserInfoDataManager().getUserInfo(userId);
 
             userInfo = new UserInfo();
-            if (userInfoDb != null) {
-                userInfo.setNickName(userInfoDb.getNickName());
-                userInfo.setUserName(userInfoDb.getNickName());
-                userInfo.setHeadIcon(userInfoDb.getHeadIcon());
-                userInfo.setEmail(userInfoDb.getEmail());
-                userInfo.setUserType(userInfoDb.getUserType());
-            }
+            userInfo.setNickName(userInfoDb.getNickName());
+            userInfo.setUserName(userInfoDb.getNickName());
+            userInfo.setHeadIcon(userInfoDb.getHeadIcon());
+            userInfo.setEmail(userInfoDb.getEmail());
+            userInfo.setUserType(userInfoDb.getUserType());
         }
         return userInfo;
     }
@@ -987,7 +985,7 @@ public class AppUtils {
         String birthYM = "";
         // The birth value is expected as yyyyMM. A year-only value gets month 01, and a missing
         // one (0) uses the fixed default.
-        if (userInfoDb == null || userInfoDb.getBirthYear() == 0) {
+        if (userInfoDb.getBirthYear() == 0) {
             birthYM = "199006";
         } else {
             birthYM = String.valueOf(userInfoDb.getBirthYear());

@@ -141,10 +141,6 @@ public class K6_Action {
         public static final String SEND_K6_DATA_TYPE_REAL_O2 = "SEND_K6_DATA_TYPE_REAL_O2";
         public static final String SEND_K6_DATA_TYPE_REAL_HR_SWITCH = "SEND_K6_DATA_TYPE_REAL_HR_SWITCH";
         public static final String SEND_K6_DATA_TYPE_REAL_TEMP_SWITCH = "SEND_K6_DATA_TYPE_REAL_TEMP_SWITCH";
-        /**
-         * Its value differs from SEND_K6_DATA_TYPE_REAL_ECG's, so matching by string separates
-         * language setting from real-time ECG.
-         */
         public static final String SEND_K6_DATA_TYPE_LANGUAGE_SETTING = "SEND_K6_DATA_TYPE_LANGUAGE_SETTING";
         public static final String SEND_K6_DATA_TYPE_REAL_HRV_SWITCH= "SEND_K6_DATA_TYPE_REAL_HRV_SWITCH";
         public static final String SEND_K6_DATA_TYPE_POWER_LOGO_DEL= "SEND_K6_DATA_TYPE_POWER_LOGO_DEL";

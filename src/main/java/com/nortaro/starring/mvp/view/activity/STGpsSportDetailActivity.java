@@ -151,7 +151,7 @@ public class STGpsSportDetailActivity extends MultipleActivity implements IGpsSp
         // Distance per hour with one decimal, e.g. 4.5 / 0.5 -> "9.0". A total time of zero gives
         // float Infinity or NaN, not an exception.
         averageVelocity = decimalFormat.format(distance / getTotalTime);
-        gpsSportDetailBinding.tvAverageVelocity.setText(averageVelocity + "/h");
+        gpsSportDetailBinding.tvAverageVelocity.setText(averageVelocity + "/" + getString(R.string.h));
         ((GpsSportDetailPresenter) presenter).mPaceConfig.observe(this, new Observer<LineConfig>() {
             @Override
             public void onChanged(@Nullable LineConfig lineConfig) {
