@@ -63,14 +63,15 @@ public class ProblemFeedbackModel extends BaseModel implements IBaseProblemFeedb
 
                     @Override
                     public void handleError(Throwable e, boolean isNetWorkErr) {
-
+                        ToastUtils.showToast(context, context.getString(R.string.submit_failure));
+                        if (callback != null) callback.onFailure();
                     }
 
                     @Override
                     public void onCodeError(BaseEntity baseEntity) {
                         super.onCodeError(baseEntity);
 
-                        // An error code shows a toast but never reaches the callback.
+                        // An error code shows a toast but, unlike a failed request, never reaches the callback.
                         ToastUtils.showToast(context, context.getString(R.string.submit_failure));
                     }
                 });

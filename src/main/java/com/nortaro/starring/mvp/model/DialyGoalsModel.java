@@ -72,6 +72,7 @@ public class DialyGoalsModel extends BaseModel implements IBaseDialyGoalsModel {
                     @Override
                     public void handleError(Throwable e, boolean isNetWorkErr) {
                         Logger.i("onFailure");
+                        if (callback != null) callback.onFailure();
                     }
 
                     @Override

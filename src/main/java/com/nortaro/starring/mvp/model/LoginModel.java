@@ -61,7 +61,9 @@ public class LoginModel extends BaseModel implements IBaseLoginModel {
 
                     @Override
                     public void handleError(Throwable throwable, boolean b) {
-
+                        if (onLoadDataListener != null) {
+                            onLoadDataListener.onFailure();
+                        }
                     }
                 });
     }
@@ -94,7 +96,9 @@ public class LoginModel extends BaseModel implements IBaseLoginModel {
 
                     @Override
                     public void handleError(Throwable throwable, boolean b) {
-
+                        if (onLoadDataListener != null) {
+                            onLoadDataListener.onFailure();
+                        }
                     }
                 });
     }
@@ -128,7 +132,9 @@ public class LoginModel extends BaseModel implements IBaseLoginModel {
 
                     @Override
                     public void handleError(Throwable throwable, boolean b) {
-
+                        if (onLoadDataListener != null) {
+                            onLoadDataListener.onFailure();
+                        }
                     }
                 });
     }
@@ -161,7 +167,9 @@ public class LoginModel extends BaseModel implements IBaseLoginModel {
 
                     @Override
                     public void handleError(Throwable throwable, boolean b) {
-
+                        if (onLoadDataListener != null) {
+                            onLoadDataListener.onFailure();
+                        }
                     }
                 });
     }
@@ -195,7 +203,9 @@ public class LoginModel extends BaseModel implements IBaseLoginModel {
 
                     @Override
                     public void handleError(Throwable throwable, boolean b) {
-
+                        if (onLoadDataListener != null) {
+                            onLoadDataListener.onFailure();
+                        }
                     }
                 });
     }
@@ -260,7 +270,9 @@ public class LoginModel extends BaseModel implements IBaseLoginModel {
 
                     @Override
                     public void handleError(Throwable throwable, boolean b) {
-
+                        if (onLoadDataListener != null) {
+                            onLoadDataListener.onFailure();
+                        }
                     }
                 });
     }
@@ -293,7 +305,9 @@ public class LoginModel extends BaseModel implements IBaseLoginModel {
 
                     @Override
                     public void handleError(Throwable throwable, boolean b) {
-
+                        if (onLoadDataListener != null) {
+                            onLoadDataListener.onFailure();
+                        }
                     }
                 });
     }

@@ -99,6 +99,7 @@ public class SetTargetPresenter<T extends ISetTargetView> extends BaseBlueTooth<
 
             @Override
             public void onFailure() {
+                ToastUtil.show(R.string.Comment_netWorkError);
             }
 
             @Override
