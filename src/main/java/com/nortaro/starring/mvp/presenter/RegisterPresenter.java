@@ -103,7 +103,7 @@ public class RegisterPresenter<T extends IRegisterView> extends BaseBlueTooth<T>
 
             SPUtils.saveObject("USERINFO", data);
             SPUtils.putString("usercount", email);
-            SPUtils.putString("password", passWord);
+            SPUtils.putString("password", PasswordUtils.md5Hex(passWord));
             Bundle bundle = new Bundle();
             bundle.putBoolean("IS_FORM_REGISTER", true);
             readyGo(STPersonalInfoActivity.class, bundle);
