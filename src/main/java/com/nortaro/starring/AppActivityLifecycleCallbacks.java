@@ -3,6 +3,8 @@ package com.nortaro.starring;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.uitl.Lg;
@@ -18,13 +20,21 @@ import java.util.List;
 
 /**
  * Tracks app foreground/background by counting started activities; enableGsData runs only on a
- * real transition and when the last transition is more than 1000 ms old, so fast activity switches
- * don't toggle it.
+ * real transition, and the background is reported once no activity has started for 1000 ms after
+ * the last transition, so fast activity switches don't toggle it.
  */
 public class AppActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     private int mVisibleActivityCount = 0;
     private List<Activity> resumeActivity = new ArrayList<>();
     private boolean isBackground=true;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable reportBackground = () -> {
+        if (resumeActivity.isEmpty()) {
+            Logger.e("aaa", "进入后台");
+            enableGsData(false);
+            isBackground = true;
+        }
+    };
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -36,17 +46,14 @@ public class AppActivityLifecycleCallbacks implements Application.ActivityLifecy
         // Added on start, removed on stop; an empty list means no activity is visible and the app
         // counts as backgrounded.
         resumeActivity.add(activity);
+        handler.removeCallbacks(reportBackground);
 
        if(isBackground) {
            if(!SystemGpsUtils.isGpsOpen(MyApplication.getInstance())) {
                SPUtils.put("showOpenGpsSwitchDialog", true);
            }
-           // With no transition in the last second, entering the foreground is ignored by
-           // enableGsData, but isBackground is still cleared below.
-           if (System.currentTimeMillis() - MyApplication.lastActivityTime > 1000) {
-               Logger.e("aaa", "进入前台");
-               enableGsData(true);
-           }
+           Logger.e("aaa", "进入前台");
+           enableGsData(true);
            isBackground = false;
        }
        // Updated on every start and stop, so the 1000 ms window is measured from the latest
@@ -69,13 +76,13 @@ public class AppActivityLifecycleCallbacks implements Application.ActivityLifecy
     public void onActivityStopped(Activity activity) {
         resumeActivity.remove(activity);
         mVisibleActivityCount -= 1;
-        // When the list empties within 1000 ms of the last transition, isBackground stays false,
-        // so the next start does not report a foreground transition.
+        // When the list empties within 1000 ms of the last transition, the report waits until no
+        // activity has started for 1000 ms.
         if(resumeActivity.size()==0){
             if (System.currentTimeMillis() - MyApplication.lastActivityTime > 1000) {
-                Logger.e("aaa", "进入后台");
-                enableGsData(false);
-                isBackground = true;
+                reportBackground.run();
+            } else {
+                handler.postDelayed(reportBackground, 1000);
             }
         }
         MyApplication.lastActivityTime=System.currentTimeMillis();
