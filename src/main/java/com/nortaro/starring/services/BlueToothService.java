@@ -185,7 +185,8 @@ public class BlueToothService extends Service {
             e.printStackTrace();
         }
         if (volumeChangeObserver!=null) volumeChangeObserver.unregisterReceiver();
-        // timeChangedBroadcast and phoneStatReceiver are not unregistered here.
+        if (timeChangedBroadcast!=null) unregisterReceiver(timeChangedBroadcast);
+        if (phoneStatReceiver!=null) unregisterReceiver(phoneStatReceiver);
         if (activeNtfReceiver!=null) unregisterReceiver(activeNtfReceiver);
     }
 

@@ -74,10 +74,13 @@ public class MusicService extends Service {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 66) {
-                long currentPosition = player.getCurrentPosition();
-                long duration = player.getDuration();
-                for (OnStateChangeListenr onStateChangeListenr : listenrList) {
-                    onStateChangeListenr.onPlayProgressChange(currentPosition, duration);
+                // The player is read once prepared; while it prepares, the loop only waits.
+                if (isPrepared) {
+                    long currentPosition = player.getCurrentPosition();
+                    long duration = player.getDuration();
+                    for (OnStateChangeListenr onStateChangeListenr : listenrList) {
+                        onStateChangeListenr.onPlayProgressChange(currentPosition, duration);
+                    }
                 }
                 sendEmptyMessageDelayed(66, 1000);
             }

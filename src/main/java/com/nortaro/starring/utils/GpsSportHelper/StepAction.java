@@ -71,6 +71,7 @@ public class StepAction extends EmptyAction implements SensorEventListener {
 
     @Override
     public void onDestroy() {
+        stopStepDetctor();
     }
 
     @Override
