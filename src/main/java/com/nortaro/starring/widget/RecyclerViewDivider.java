@@ -73,7 +73,7 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration{
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Every item gets only a bottom offset of mDividerHeight, even in horizontal mode, so the
-        // vertical-mode divider drawn at the child's right edge gets no reserved space.
+        // horizontal-mode divider drawn at the child's right edge gets no reserved space.
         outRect.set(0 , 0, 0, mDividerHeight);
     }
 
@@ -82,9 +82,9 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration{
         super.onDraw(c, parent, state);
         //画线
         if(mOrientation == LinearLayoutManager.VERTICAL){
-            drawVertical(c,parent);
-        }else{
             drawHorizontal(c,parent);
+        }else{
+            drawVertical(c,parent);
         }
     }
 

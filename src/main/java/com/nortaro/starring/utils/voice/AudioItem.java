@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A single clip reference: an audio id plus language and gender, turned into an asset path by
@@ -220,9 +221,9 @@ public class AudioItem {
         boolean hasSmall = (cdouble - cint) > 0;
         String decStr;
         if (hasSmall) {
-            // Two decimals, rounded by format, so 3.456 reads 3 point 4 6. Uses the default
-            // locale, so a comma separator yields no point section.
-            decStr = String.format("%.2f", cdouble);
+            // Two decimals, rounded by format, so 3.456 reads 3 point 4 6. Formatted in
+            // Locale.US, so the separator is always a point.
+            decStr = String.format(Locale.US, "%.2f", cdouble);
         } else {
             decStr = String.format("%d", cint);
         }

@@ -149,20 +149,19 @@ public class BloodOxygenDayPresenter<T extends IBloodOxygenDayView> extends Base
         } else {
 
 
-            // Empty or null data: 25 zero bars with labels every 6 hours, e.g. i=2 gives "12:00",
-            // i=1 gives "06:00".
+            // Empty or null data: 25 zero bars, one an hour of the day, e.g. i=12 gives "12:00",
+            // i=6 gives "06:00".
             for (int i = 0; i < 25; i++) {
                 BloodOxygenTb bloodOxygenTb = new BloodOxygenTb();
-                // i*6 hours in milliseconds; the long literal keeps i=24 (86400000) from
-                // overflowing int.
-                bloodOxygenTb.setTime(TimeUtil.getNowLongDayStart() + (i * 6 * 60 * 60 * 1000L));
+                // i hours in milliseconds; the long literal keeps the product in long.
+                bloodOxygenTb.setTime(dayStartTime + (i * 60 * 60 * 1000L));
                 bloodOxygenTb.setBoValue(90);
-                if (i * 6 > 9) {
-                    bloodOxygenTb.setTimeStr(i * 6 + ":00");
-                    timeStr.add(i * 6 + ":00");
+                if (i > 9) {
+                    bloodOxygenTb.setTimeStr(i + ":00");
+                    timeStr.add(i + ":00");
                 } else {
-                    bloodOxygenTb.setTimeStr("0" + i * 6 + ":00");
-                    timeStr.add("0" + i * 6 + ":00");
+                    bloodOxygenTb.setTimeStr("0" + i + ":00");
+                    timeStr.add("0" + i + ":00");
                 }
                 boEntrys.add(new BloodOxygenEntry(i, 0, DateUtils.formatDataTime(dayStartTime + i * 60 * 60 * 1000L, "MM月dd日 HH:mm"), bloodOxygenTb));
 

@@ -147,7 +147,7 @@ public class STCheckDataActivity extends MultipleActivity implements ICheckDataV
         if (checkType == 0) {
             setCenterText(getString(R.string.watch_face_heart));
             checkDataBinding.tvTitle.setText(R.string.heart_rate_measurement);
-            checkDataBinding.checkDataValueView.setColor(2131099846);
+            checkDataBinding.checkDataValueView.setColor(R.color.C62);
             checkDataBinding.ivType.setVisibility(View.GONE);
             checkDataBinding.ivTypeStatic.setImageResource(R.mipmap.icon_heart_check_gif);
             checkDataBinding.ivCheckType.setImageResource(R.mipmap.icon_hear_rate1);
@@ -166,10 +166,18 @@ public class STCheckDataActivity extends MultipleActivity implements ICheckDataV
         } else if (checkType == 2) {
             setCenterText(getString(R.string.heart_rate_v));
             checkDataBinding.tvTitle.setText(R.string.measurement);
-            checkDataBinding.checkDataValueView.setColor(2131099846);
+            checkDataBinding.checkDataValueView.setColor(R.color.C62);
             checkDataBinding.ivType.setVisibility(View.GONE);
             checkDataBinding.ivTypeStatic.setImageResource(R.mipmap.icon_heart_check_var);
             checkDataBinding.ivCheckType.setImageResource(R.mipmap.icon_hear_rate1);
+            checkDataBinding.llHrData.setVisibility(View.GONE);
+        } else if (checkType == 4) {
+            setCenterText(getString(R.string.temperature));
+            checkDataBinding.tvTitle.setText(R.string.measurement);
+            checkDataBinding.checkDataValueView.setColor(R.color.C185);
+            checkDataBinding.ivType.setVisibility(View.GONE);
+            checkDataBinding.ivTypeStatic.setImageResource(R.mipmap.icon_home_temp);
+            checkDataBinding.ivCheckType.setImageResource(R.mipmap.icon_home_temp);
             checkDataBinding.llHrData.setVisibility(View.GONE);
         } else  {
             setCenterText(getString(R.string.pressure));
@@ -209,7 +217,7 @@ public class STCheckDataActivity extends MultipleActivity implements ICheckDataV
                 checkDataBinding.llFailView.setVisibility(View.GONE);
                 checkDataBinding.rlCheck.setVisibility(View.VISIBLE);
                 checkDataBinding.rlValue.setVisibility(View.GONE);
-                checkDataBinding.btnStart.setText(2131886081);
+                checkDataBinding.btnStart.setText(R.string.CE_Cancel);
                 // The flag picks the animated or static icon in checkingUi.
                 isCheck = true;
                 ((CheckDataPresenter) presenter).sendStartCmd(1, checkType);
@@ -222,7 +230,7 @@ public class STCheckDataActivity extends MultipleActivity implements ICheckDataV
                     checkDataBinding.ivType.setVisibility(View.GONE);
                     checkDataBinding.ivTypeStatic.setImageResource(R.mipmap.icon_heart_check_var);
                 }
-            } else if (checkDataBinding.btnStart.getText().toString().equals(getString(2131886081))) {
+            } else if (checkDataBinding.btnStart.getText().toString().equals(getString(R.string.CE_Cancel))) {
                 // Right after a failure report the stop tap skips the dialog once; the state then
                 // goes back to 1, so the next tap shows it.
                 if (handsOffState != 0)
@@ -239,7 +247,7 @@ public class STCheckDataActivity extends MultipleActivity implements ICheckDataV
             checkDataBinding.tvTime.setVisibility(View.GONE);
             checkDataBinding.tvTitle.setVisibility(View.VISIBLE);
             checkDataBinding.tvContent.setVisibility(View.VISIBLE);
-            checkDataBinding.btnStart.setText(2131886081);
+            checkDataBinding.btnStart.setText(R.string.CE_Cancel);
             isCheck = true;
             ((CheckDataPresenter) presenter).sendStartCmd(1, checkType);
             if (checkType == 0) {
@@ -365,7 +373,7 @@ public class STCheckDataActivity extends MultipleActivity implements ICheckDataV
                 context.getString(R.string.cancel_meas),
                 context.getString(R.string.cancel_meas_tip),
                 context.getString(R.string.continue_measuring),
-                context.getString(2131886147)
+                context.getString(R.string.Comment_sure)
         );
         dialog.setOnLeftBtnListener(new View.OnClickListener() {
             @Override
