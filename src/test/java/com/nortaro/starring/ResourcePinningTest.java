@@ -14,7 +14,7 @@ public class ResourcePinningTest {
   @Test
   public void givenIdsResolveToTheirNames() {
     Resources res = RuntimeEnvironment.getApplication().getResources();
-    // WelcomeActivity and STHomeMoreActivity read the privacy page's URL as WordUtil.getString(2131886901)
+    // WelcomeActivity and STHomeMoreActivity read the privacy page's URL as R.string.privacy_url, given as 2131886901
     assertEquals("com.nortaro.starring:string/privacy_url", res.getResourceName(2131886901));
     // ActivityMainBinding inflates R.layout.activity_main
     assertEquals("com.nortaro.starring:layout/activity_main", res.getResourceName(R.layout.activity_main));

@@ -52,7 +52,7 @@ public class CustomRangeMonthView extends RangeMonthView {
         mCurDayTextPaint.setColor(Color.WHITE);
         // The opaque purple fill is used for the range bars and circles.
         mSelectedPaint.setColor(0xff5f2c56);//背景
-        mSchemePaint.setColor(MyApplication.getInstance().getResources().getColor(2131099818));
+        mSchemePaint.setColor(MyApplication.getInstance().getResources().getColor(R.color.C34));
         mCurMonthTextPaint.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_18));
         mSchemeTextPaint.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_18));
         mSelectTextPaint.setTextSize(MyApplication.getInstance().getResources().getDimension(R.dimen.sp_18));

@@ -142,8 +142,7 @@ public class SleepMonthBarChart implements IAxisValueFormatter {
         XAxis xAxis = barChart.getXAxis();//获取x轴线
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//x轴显示在下方
         xAxis.setTextColor(MyApplication.getInstance().getResources().getColor(R.color.C09));//设置轴标签颜色
-        // The grid colour is given as a raw resource id, not an R.color name.
-        xAxis.setGridColor(MyApplication.getInstance().getResources().getColor(2131099671));//x格子线的颜色
+        xAxis.setGridColor(MyApplication.getInstance().getResources().getColor(R.color.C111));//x格子线的颜色
         xAxis.setDrawGridLines(false);//是否绘制网格线
         xAxis.enableGridDashedLine(10, 10, 0);
         // 只能放大到最小的间隔单位，X轴坐标的单位设置为1天
@@ -156,7 +155,7 @@ public class SleepMonthBarChart implements IAxisValueFormatter {
         YAxis leftAxis = barChart.getAxisLeft();//一条条线在背后
         leftAxis.setGranularity(1f);
         leftAxis.setTextColor(MyApplication.getInstance().getResources().getColor(R.color.C09));//设置轴标签颜色
-        leftAxis.setGridColor(MyApplication.getInstance().getResources().getColor(2131099671));//横的格子线的颜色
+        leftAxis.setGridColor(MyApplication.getInstance().getResources().getColor(R.color.C111));//横的格子线的颜色
         leftAxis.enableGridDashedLine(10f, 10f, 0f);
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawLabels(false);

@@ -18,23 +18,23 @@ public class ThemeStyleUtils {
      */
     public static int getSureThemeStyle(){
         // Only style 1 returns a different color resource; every other style, including unknown
-        // ones, shares one raw resource id.
+        // ones, shares R.color.C67.
         int color;
         switch (getThemeValue()) {
             case 0:
-                color = 2131099851;
+                color = R.color.C67;
                 break;
             case 1:
                 color = R.color.C66;
                 break;
             case 2:
-                color = 2131099851;
+                color = R.color.C67;
                 break;
             case 3:
-                color = 2131099851;
+                color = R.color.C67;
                 break;
             default:
-                color = 2131099851;
+                color = R.color.C67;
         }
        return color;
     }
@@ -54,16 +54,16 @@ public class ThemeStyleUtils {
             if (view instanceof TextView) {
                 switch (getThemeValue()) {
                     case 0:
-                        ((TextView) view).setTextColor(BaseApplication.getInstance().getResources().getColor(2131099809));
+                        ((TextView) view).setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.C25));
                         break;
                     case 1:
                         ((TextView) view).setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.C66));
                         break;
                     case 2:
-                        ((TextView) view).setTextColor(BaseApplication.getInstance().getResources().getColor(2131099809));
+                        ((TextView) view).setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.C25));
                         break;
                     case 3:
-                        ((TextView) view).setTextColor(BaseApplication.getInstance().getResources().getColor(2131099851));
+                        ((TextView) view).setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.C67));
                         break;
                     default:
 
@@ -71,15 +71,15 @@ public class ThemeStyleUtils {
             } else if (view instanceof ImageView) {
                 switch (getThemeValue()) {
                     case 0:
-                        ((ImageView) view).setColorFilter(BaseApplication.getInstance().getResources().getColor(2131099809));
+                        ((ImageView) view).setColorFilter(BaseApplication.getInstance().getResources().getColor(R.color.C25));
                         break;
                     case 1:
                         ((ImageView) view).setColorFilter(BaseApplication.getInstance().getResources().getColor(R.color.C66));                        break;
                     case 2:
-                        ((ImageView) view).setColorFilter(BaseApplication.getInstance().getResources().getColor(2131099809));
+                        ((ImageView) view).setColorFilter(BaseApplication.getInstance().getResources().getColor(R.color.C25));
                         break;
                     case 3:
-                        ((ImageView) view).setColorFilter(BaseApplication.getInstance().getResources().getColor(2131099851));
+                        ((ImageView) view).setColorFilter(BaseApplication.getInstance().getResources().getColor(R.color.C67));
                         break;
                     default:
 

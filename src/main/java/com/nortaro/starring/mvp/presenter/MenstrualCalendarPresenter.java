@@ -301,7 +301,7 @@ public class MenstrualCalendarPresenter<T extends IMenstrualCalendarView> extend
     public CustomDialogV2 showTextToast(Context context, String content) {
         final CustomDialogV2 dialog = DialogHelper.showDoubleDialogV2(context, "", content);
         dialog.getLeftTv().setText(R.string.ok);
-        dialog.getLeftTv().setTextColor(context.getResources().getColor(2131099671));
+        dialog.getLeftTv().setTextColor(context.getResources().getColor(R.color.C111));
         dialog.getRightTv().setTextColor(context.getResources().getColor(R.color.C08));
         dialog.getRightTv().setVisibility(View.GONE);
         dialog.goneLine();

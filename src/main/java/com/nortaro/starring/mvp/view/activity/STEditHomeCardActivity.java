@@ -215,7 +215,7 @@ public class STEditHomeCardActivity extends MultipleActivity implements IEditHom
         // every show.
         if (saveDialog == null) {
             saveDialog = DialogHelper.showDoubleDialog1(context, WordUtil.getString(R.string.prompt),
-                    WordUtil.getString(R.string.save_card_tip), WordUtil.getString(2131886081), WordUtil.getString(R.string.save));
+                    WordUtil.getString(R.string.save_card_tip), WordUtil.getString(R.string.CE_Cancel), WordUtil.getString(R.string.save));
         }
         saveDialog.setContent(WordUtil.getString(R.string.save_card_tip));
         saveDialog.setOnRightBtnListener(new View.OnClickListener() {

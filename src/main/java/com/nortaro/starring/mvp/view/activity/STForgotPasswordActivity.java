@@ -292,7 +292,7 @@ public class STForgotPasswordActivity extends MultipleActivity<ForgotPasswordVie
         // or "(180…)" followed by the seconds unit.
         countDownTimer = new CountDownTimer(180000, 1000) {
             public void onFinish() {
-                forgotPasswordBinding.tvSmsverify.setTextColor(BaseApplication.getInstance().getResources().getColor(2131099769));
+                forgotPasswordBinding.tvSmsverify.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.C1_04));
                 forgotPasswordBinding.tvSmsverify.setText(getResources().getString(R.string.CE_Code));
                 // The resend link becomes tappable again only when the countdown ends. onTick
                 // keeps it unclickable while counting down.

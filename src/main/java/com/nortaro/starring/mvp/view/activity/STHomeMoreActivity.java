@@ -173,9 +173,7 @@ public class STHomeMoreActivity extends MultipleActivity<HomeMorePresenter, IHom
                 break;
             case R.id.civ_privacy_policy:
                 Bundle bundle = new Bundle();
-                // Raw resource id passed directly; it depends on the generated R values and breaks
-                // if resources are renumbered.
-                bundle.putString("URL", WordUtil.getString(2131886901));
+                bundle.putString("URL", WordUtil.getString(com.nortaro.commonlib.R.string.privacy_url));
                 bundle.putInt("URL_TYPE", 3);
                 readyGo(WebViewActivity.class, bundle);
                 break;

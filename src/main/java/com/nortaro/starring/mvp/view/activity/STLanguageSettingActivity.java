@@ -86,8 +86,7 @@ public class STLanguageSettingActivity extends MultipleActivity<LanguageSettingP
 
     public CustomDialogV2 showConfirmToast(Context context, String content, final int position) {
         final CustomDialogV2 dialog = DialogHelper.showDoubleDialogV2(context, "", content);
-        // Raw resource id for the left button text; tied to the current generated R values.
-        dialog.getLeftTv().setText(2131886081);
+        dialog.getLeftTv().setText(com.nortaro.commonlib.R.string.CE_Cancel);
         LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) dialog.getLl_content().getLayoutParams();
         // getDimension already returns pixels, so dp2px converts a pixel value a second time.
         linearLayoutParams.height = DensityUtils.dp2px(getSelfContext().getResources().getDimension(com.chad.library.R.dimen.dp_40));

@@ -297,7 +297,7 @@ public class STMenstrualCycleSettingActivity extends MultipleActivity implements
      */
     public CustomDialogV2 showViewDialog(Context context, String content) {
         CustomDialogV2 dialog = DialogHelper.showDoubleDialogV2(context, "", content);
-        dialog.getLeftTv().setTextColor(context.getResources().getColor(2131099671));
+        dialog.getLeftTv().setTextColor(context.getResources().getColor(com.nortaro.commonlib.R.color.C111));
         dialog.getRightTv().setTextColor(context.getResources().getColor(com.nortaro.commonlib.R.color.C08));
         dialog.getRightTv().setText(WordUtil.getString(com.nortaro.commonlib.R.string.view));
         dialog.setOnLeftBtnListener(new View.OnClickListener() {

@@ -141,7 +141,7 @@ public class STMyRingActivity extends MultipleActivity implements IMyRingView {
         // once.
         if (shutdownDialog == null) {
             shutdownDialog = DialogHelper.showDoubleDialogV2(context, getString(R.string.shutdown_dialog_tip), getString(R.string.shutdown_dialog_tip_stub));
-            shutdownDialog.getLeftTv().setTextColor(getColor(2131099769));
+            shutdownDialog.getLeftTv().setTextColor(getColor(R.color.C1_04));
             shutdownDialog.getRightTv().setTextColor(getColor(R.color.CS_10));
             shutdownDialog.setOnLeftBtnListener(new View.OnClickListener() {
                 @Override
@@ -172,7 +172,7 @@ public class STMyRingActivity extends MultipleActivity implements IMyRingView {
         // Built lazily and reused, like the shutdown dialog.
         if (clearDialog == null) {
             clearDialog = DialogHelper.showDoubleDialogV2(context, getString(R.string.clear_data_tip), getString(R.string.clear_data_tip_stub));
-            clearDialog.getLeftTv().setTextColor(getColor(2131099769));
+            clearDialog.getLeftTv().setTextColor(getColor(R.color.C1_04));
             clearDialog.getRightTv().setTextColor(getColor(R.color.CS_10));
             clearDialog.setOnLeftBtnListener(new View.OnClickListener() {
                 @Override
@@ -200,7 +200,7 @@ public class STMyRingActivity extends MultipleActivity implements IMyRingView {
         // Built lazily and reused; the right button removes the bond and disconnects.
         if (removeDialog == null) {
             removeDialog = DialogHelper.showDoubleDialogV2(context, getString(R.string.remove_device), getString(R.string.remove_device_for_app));
-            removeDialog.getLeftTv().setTextColor(getColor(2131099769));
+            removeDialog.getLeftTv().setTextColor(getColor(R.color.C1_04));
             removeDialog.getRightTv().setTextColor(getColor(R.color.CS_10));
             removeDialog.setOnLeftBtnListener(new View.OnClickListener() {
                 @Override

@@ -81,7 +81,7 @@ public class STSleepingMusicActivity extends MultipleActivity implements ISleepi
         // rightAddText is checked for null because setRightAddText does not guarantee it was
         // created.
         if (rightAddText != null) {
-            rightAddText.setTextColor(getResources().getColor(2131099658));
+            rightAddText.setTextColor(getResources().getColor(R.color.C10));
         }
         if (rightAddText != null) {
             rightAddText.setTextSize(14);

@@ -51,7 +51,7 @@ public class WelcomeActivity extends MultipleActivity implements IWelcomeView {
                 public void OnSpanClickSec() {
                     Bundle bundle = new Bundle();
                     // Type 3 gives the web screen its privacy policy title.
-                    bundle.putString("URL", WordUtil.getString(2131886901));
+                    bundle.putString("URL", WordUtil.getString(R.string.privacy_url));
                     bundle.putInt("URL_TYPE", 3);
                     readyGo(WebViewActivity.class, bundle);
                 }

@@ -71,7 +71,7 @@ public class SportRecordAdapter extends CommonAdapter {
                 .content(StringUtils.tranK_1f(sport.getCalorie()))
                 .unit(ResUtils.getResources().getString(com.nortaro.commonlib.R.string.Comment_KCAL))
                 .unitRelateSize((float) 1)
-                .unitColor(2131099680)
+                .unitColor(com.nortaro.commonlib.R.color.C12)
                 .create();
         helper.setText(R.id.tv_calories, calorie);
     }

@@ -118,7 +118,7 @@ public class ExerciseTypeCardFragment extends MultipleFragment implements IFitne
             } else if (sportType == 7) {
                 sportTypeBean = new SportType(R.mipmap.icon_walk, R.mipmap.icon_walk, 7, R.string.sport_type_walking, NumberTextFormatter.getColor(R.color.C52));
             } else {
-                sportTypeBean = new SportType(R.mipmap.sporttype_ride, R.mipmap.sporttype_ride, 2, R.string.sport_type_cycling_outdoor, NumberTextFormatter.getColor(2131099846));
+                sportTypeBean = new SportType(R.mipmap.sporttype_ride, R.mipmap.sporttype_ride, 2, R.string.sport_type_cycling_outdoor, NumberTextFormatter.getColor(R.color.C62));
             }
             goSport();
         });

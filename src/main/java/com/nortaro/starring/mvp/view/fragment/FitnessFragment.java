@@ -333,7 +333,7 @@ public class FitnessFragment extends MultipleFragment implements IFitnessView, O
                 } else if (sportType == 5) {
                     sportTypeBean = new SportType(R.mipmap.icon_run, R.mipmap.icon_run, 5, R.string.sport_type_run_outdoor, NumberTextFormatter.getColor(R.color.C50));
                 }else {
-                    sportTypeBean = new SportType(R.mipmap.sporttype_ride, R.mipmap.sporttype_ride, 2, R.string.sport_type_cycling_outdoor, NumberTextFormatter.getColor(2131099846));
+                    sportTypeBean = new SportType(R.mipmap.sporttype_ride, R.mipmap.sporttype_ride, 2, R.string.sport_type_cycling_outdoor, NumberTextFormatter.getColor(R.color.C62));
                 }
                 goSport();
             }

@@ -145,7 +145,7 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
                 getHomeBinding(this).llDevInfo.setVisibility(View.VISIBLE);
                 getHomeBinding(this).llConnectState.setVisibility(View.VISIBLE);
                 getHomeBinding(this).tvStatus.setText(R.string.CE_Connecting);
-                getHomeBinding(this).tvStatus.setTextColor(getResources().getColor(2131099680));
+                getHomeBinding(this).tvStatus.setTextColor(getResources().getColor(R.color.C12));
                 getHomeBinding(this).llDot.setImageResource(R.drawable.dot_gray);
             } else {
                 // The first data sync after a connect is delayed by 2 s. isFirstStart is cleared
@@ -159,7 +159,7 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
                         }
                     }, 2000);
                 }
-                getHomeBinding(this).tvStatus.setTextColor(getResources().getColor(2131099680));
+                getHomeBinding(this).tvStatus.setTextColor(getResources().getColor(R.color.C12));
                 getHomeBinding(this).llConnectState.setVisibility(View.VISIBLE);
                 getHomeBinding(this).tvStatus.setText(R.string.CE_Connected);
                 getHomeBinding(this).llDot.setImageResource(R.drawable.dot_green);
@@ -534,7 +534,7 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
         homeBinding.llDevInfo.setVisibility(View.VISIBLE);
         homeBinding.llConnectState.setVisibility(View.VISIBLE);
         homeBinding.tvStatus.setText(R.string.data_sync);
-        homeBinding.tvStatus.setTextColor(getResources().getColor(2131099680));
+        homeBinding.tvStatus.setTextColor(getResources().getColor(R.color.C12));
         homeBinding.llDot.setBackgroundResource(R.drawable.dot_green);
         ((HomePresenter) presenter).dataSync();
     }
@@ -545,10 +545,10 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
      */
     private CustomDialogV2 goToLogin(Context context) {
         CustomDialogV2 dialog = DialogHelper.showDoubleDialogV2(context, "", WordUtil.getString(R.string.to_log_use_function));
-        dialog.getRightTv().setTextColor(context.getResources().getColor(2131099769));
+        dialog.getRightTv().setTextColor(context.getResources().getColor(R.color.C1_04));
         dialog.getRightTv().setText(WordUtil.getString(R.string.go_to_login));
         dialog.getLeftTv().setText(WordUtil.getString(R.string.ignore));
-        dialog.getTvContent().setTextColor(context.getResources().getColor(2131099658));
+        dialog.getTvContent().setTextColor(context.getResources().getColor(R.color.C10));
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) dialog.getLl_content().getLayoutParams();
         // Content height comes from a dimension resource converted through dp2px.
         layoutParams.height = DensityUtils.dp2px(getSelfContext().getResources().getDimension(com.chad.library.R.dimen.dp_40));
@@ -609,12 +609,12 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
             if (CEBlueSharedPreference.getkey_connect_states() == 1) {
                 homeBinding.llDot.setImageResource(R.drawable.dot_green);
                 homeBinding.tvStatus.setText(R.string.CE_Connected);
-                homeBinding.tvStatus.setTextColor(getResources().getColor(2131099680));
+                homeBinding.tvStatus.setTextColor(getResources().getColor(R.color.C12));
             } else if (CEBlueSharedPreference.getkey_connect_states() == 2) {
                 homeBinding.llDevInfo.setVisibility(View.VISIBLE);
                 homeBinding.llConnectState.setVisibility(View.VISIBLE);
                 homeBinding.tvStatus.setText(R.string.CE_Connecting);
-                homeBinding.tvStatus.setTextColor(getResources().getColor(2131099680));
+                homeBinding.tvStatus.setTextColor(getResources().getColor(R.color.C12));
                 homeBinding.llDot.setBackgroundResource(R.drawable.dot_gray);
             } else {
                 homeBinding.llDevInfo.setVisibility(View.GONE);
@@ -667,8 +667,8 @@ public class HomeFragment extends MultipleFragment implements IHomeView, OnRefre
             totalSleepTime = totalSleepTime + report.getSleepData().getMovementTimes();
             int[] time = TimeUtil.getHourAndMin(totalSleepTime);
             sleepTimes = time[0] * 60 + time[1];
-            String h = getString(2131886645);
-            String m = getString(2131886754);
+            String h = getString(R.string.hours);
+            String m = getString(R.string.min);
             homeBinding.tvSleepH.setText(time[0] + "");
             homeBinding.tvSleepM.setText(time[1] + "");
 

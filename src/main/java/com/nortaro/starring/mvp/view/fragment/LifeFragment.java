@@ -156,11 +156,11 @@ public class LifeFragment extends MultipleFragment implements ILifeView, OnRefre
             if (CEBlueSharedPreference.getkey_connect_states() == 1) {
                 lifeBinding.llDot.setBackgroundResource(R.drawable.dot_green);
                 lifeBinding.tvStatus.setText(WordUtil.getString(R.string.CE_Connected));
-                lifeBinding.tvStatus.setTextColor(getResources().getColor(2131099680));
+                lifeBinding.tvStatus.setTextColor(getResources().getColor(R.color.C12));
             } else if (CEBlueSharedPreference.getkey_connect_states() == 2) {
                 lifeBinding.tvStatus.setText(R.string.CE_Connecting);
                 lifeBinding.llDot.setBackgroundResource(R.drawable.dot_gray);
-                lifeBinding.tvStatus.setTextColor(getResources().getColor(2131099680));
+                lifeBinding.tvStatus.setTextColor(getResources().getColor(R.color.C12));
 
             } else {
                 lifeBinding.tvStatus.setText(WordUtil.getString(R.string.CE_Disconnected));
@@ -395,7 +395,7 @@ public class LifeFragment extends MultipleFragment implements ILifeView, OnRefre
             com.nortaro.starring.R.id.p_info_view, com.nortaro.starring.R.id.civ_target, com.nortaro.starring.R.id.civ_unit,
             com.nortaro.starring.R.id.civ_language, com.nortaro.starring.R.id.civ_use_help, com.nortaro.starring.R.id.civ_gesture,
             com.nortaro.starring.R.id.civ_more, com.nortaro.starring.R.id.civ_msg_notification,
-            2131362081, com.nortaro.starring.R.id.civ_photo, com.nortaro.starring.R.id.civ_ms_games})
+            com.nortaro.starring.R.id.civ_family_care, com.nortaro.starring.R.id.civ_photo, com.nortaro.starring.R.id.civ_ms_games})
     public void onClick(View view) {
         switch (view.getId()) {
             case com.nortaro.starring.R.id.rl_connected:
@@ -427,7 +427,7 @@ public class LifeFragment extends MultipleFragment implements ILifeView, OnRefre
             case com.nortaro.starring.R.id.civ_use_help:
                 navigateToActivity(UsingHelpActivity.class);
                 break;
-            case 2131362081:
+            case com.nortaro.starring.R.id.civ_family_care:
                 if (AppUtils.isTourist()) {
                     CustomDialogV2 dialog = DialogHelper.showDoubleDialogV2(mActivity, "", WordUtil.getString(R.string.to_log_use_function));
                     dialog.getRightTv().setText(WordUtil.getString(R.string.go_to_login));

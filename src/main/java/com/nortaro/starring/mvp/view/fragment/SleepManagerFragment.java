@@ -351,7 +351,7 @@ public class SleepManagerFragment extends MultipleFragment implements ISleepMana
                 sleepManagerBinding.tvAsleepTime.setText(startTimeWake);
                 sleepManagerBinding.tvWakeTime.setText(endTimeWake);
             }
-            String durationTime = TimeUtil.m2hm(allSleepTime)[0] + " " + getString(2131886645) + " " + TimeUtil.m2hm(allSleepTime)[1] + " " + getString(2131886754);
+            String durationTime = TimeUtil.m2hm(allSleepTime)[0] + " " + getString(R.string.hours) + " " + TimeUtil.m2hm(allSleepTime)[1] + " " + getString(R.string.min);
             sleepManagerBinding.tvDuration.setText(durationTime);
 
             // The score is the percentage of an 8-hour (480-minute) target, capped at 100. For
