@@ -1,13 +1,20 @@
 package com.nortaro.starring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.activity.STMainActivity;
 import com.nortaro.starring.room.manager.DataManagerFactory;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -37,5 +44,13 @@ public class GpsStopTest {
         RingBindTest.until(host, () -> host.top() instanceof STMainActivity);
         assertTrue(DataManagerFactory.getInstance().getGpsMixSportDataManager().getMixSportAll().isEmpty());
         assertTrue(Sport.ringGot(host, 0x32, 5, 0));
+
+        Sport.start(host, "rl_walk");
+        SensorManager sensors = host.app.getSystemService(SensorManager.class);
+        List<SensorEventListener> walking = new ArrayList<>(shadowOf(sensors).getListeners());
+        assertFalse(walking.isEmpty());
+        host.top().finish();
+        RingBindTest.until(host, () -> host.top() instanceof STMainActivity);
+        for (SensorEventListener l : walking) assertFalse(shadowOf(sensors).hasListener(l));
     }
 }

@@ -2,18 +2,27 @@ package com.nortaro.starring;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 
 import com.nortaro.starring.host.AppHost;
+import com.nortaro.starring.services.BlueToothService;
+import com.nortaro.starring.services.TimeChangedBroadcast;
+import com.nortaro.starring.services.phone.PhoneStatReceiver;
 
 import java.util.List;
+import java.util.function.LongSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** An incoming call shown on the ring with name and number, then answered and ended; nothing without the phone-state permission. */
+/**
+ * An incoming call shown on the ring with name and number, then answered and ended; nothing without the phone-state
+ * permission. The BLE service, once destroyed, listens neither to the clock nor to the phone's calls.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallTest {
 
@@ -36,5 +45,12 @@ public class IncomingCallTest {
         assertEquals(1, notices.size());
         assertTrue(notices.get(0).contains("Alice") && notices.get(0).contains("5551234"));
         assertEquals(List.of("\u0001", "\u0002"), PhoneNotificationTest.got(host, 0x0d));
+
+        LongSupplier receivers = () -> shadowOf(host.app).getRegisteredReceivers().stream()
+                .filter(w -> w.broadcastReceiver instanceof TimeChangedBroadcast || w.broadcastReceiver instanceof PhoneStatReceiver).count();
+        assertEquals(2, receivers.getAsLong());
+        AppHost.boundService(new ComponentName(host.app, BlueToothService.class)).onDestroy();
+        host.pump();
+        assertEquals(0, receivers.getAsLong());
     }
 }

@@ -634,7 +634,7 @@ public class AppHost {
   };
 
   /** The instance Robolectric's real bound services made for this component, if any. */
-  static Service boundService(ComponentName cn) throws Exception {
+  public static Service boundService(ComponentName cn) throws Exception {
     Object shadow = Shadow.extract(ShadowInstrumentation.getInstrumentation());
     Object bound = field(ShadowInstrumentation.class, shadow, "realBoundServices");
     Object record = ((Map<?, ?>) field(bound.getClass(), bound, "records")).get(cn);
