@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import com.nortaro.commonlib.utils.SPNeverUtils;
 import com.nortaro.commonlib.utils.SPUtils;
@@ -15,12 +17,13 @@ import com.nortaro.starring.mvp.view.activity.STMainActivity;
 import com.nortaro.starring.mvp.view.activity.STPersonalInfoActivity;
 import com.nortaro.starring.mvp.view.activity.WebViewActivity;
 import com.nortaro.starring.mvp.view.activity.WelcomeActivity;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first run: disclaimer, consent, a signed-in start, a command reaching the ring. */
+/** The first run: disclaimer, consent, a signed-in start, a command reaching the ring, leaving the app and coming back. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
   static void until(AppHost h, BooleanSupplier c) throws Exception {
@@ -94,5 +97,20 @@ public class FirstRunTest {
     h.type("et_nickName", "Walker");
     h.tap("tv_sure");
     until(h, () -> h.ring.received.stream().anyMatch(d -> d.getDataType() == 102));
+  }
+
+  /** Home pressed right after opening a screen: the app counts as left once a second has passed, and as in front again on return. */
+  @Test
+  public void homeSoonAfterAScreenOpensAndBack() throws Exception {
+    // a phone starts the app in a new process; the tests of this class share one JVM and with it the app's statics
+    MyApplication.isInit = false;
+    AppHost h = RingBindTest.mainScreen();
+    h.tap("p_info_view");
+    on(h, STPersonalInfoActivity.class);
+    h.home();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    assertFalse(SPUtils.getBoolean("isForeground", true));
+    relaunch(h);
+    assertTrue(SPUtils.getBoolean("isForeground", false));
   }
 }

@@ -348,6 +348,9 @@ public class AppHost {
     else top().onBackPressed();
   }
 
+  /** The user presses Home: the top screen pauses and stops, the app stays as it was behind it. */
+  public void home() { stack.peek().pause().stop(); }
+
   /** The last shown dialog still showing over the screen, if any (not one of an activity that another covers). */
   public static Dialog dialog() {
     List<Dialog> shown = ShadowDialog.getShownDialogs();
