@@ -112,6 +112,7 @@ import org.robolectric.shadows.util.DataSource;
  *   ring photo | ring off | ring add ADDRESS NAME RSSI [silent] (another ring in range), ring features B.. (FUNCTION_CONTROL bytes, next sync) | ring sleep HH:MM HH:MM [DAYS_AGO] (a night) | ring (advertise again) | wechat [CODE] (the WeChat app's answer: allowed with CODE, or refused; each CODE is one WeChat person)
  *   ring measure hr|hrv|spo2|temp N (what the ring's next measurement gives) | ring workout TYPE MINUTES STEPS METRES KCAL AVG_HR MAX_HR (a sport session the
  *   ring recorded, ended now; TYPE 2 ride, 5 run, 7 walk) | offer firmware|app VERSION (the latest version the backend offers)
+ *   backend off|on (the backend can't be reached: each request fails as a network error; reached again)
  *   facebook NAME (the person signs in on the Facebook side) | drag ID_NAME DY (a finger drags over a picker or a list; DY < 0 scrolls on)
  *   hold ID_NAME MS (long press) | gps LAT LNG [M/S] (a location fix) | locale TAG (the phone's language and region, e.g. en: none, Baidu maps)
  *   walk N (N swings of the phone's accelerometer)
@@ -154,11 +155,11 @@ public class AppHost {
     return backend;
   }
 
-  /** Brings up the phone's side (backend, online, Bluetooth on, the ring in range, the media player) and launches the launcher activity. */
+  /** Brings up the phone's side (backend, reachable, online, Bluetooth on, the ring in range, the media player) and launches the launcher activity. */
   public AppHost start() throws Exception {
     System.setProperty("robolectric.bindRealServices", "true");
     current = this;
-    backend();
+    backend().unreachable = false;
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
     ring = new RingStandIn();
@@ -234,6 +235,7 @@ public class AppHost {
             else backend.firmwareVersion = p[1];
             break;
           }
+          case "backend": backend.unreachable = arg.equals("off"); break;
           case "call": call(arg.split(" ")); break;
           case "listener": listener(arg.equals("on")); break;
           case "notify": notify(arg.split(" ", 3)); break;

@@ -60,6 +60,8 @@ public class BackendStandIn {
 
     /** Latest firmware and app versions on offer; a device or app below them is offered the update. */
     public volatile String firmwareVersion = "1.1.0", appVersion = "1.1.3";
+    /** While set, every request's connection is closed unanswered, as when the backend can't be reached. */
+    public volatile boolean unreachable;
     /** Configuration keys switched on per customer id; the "" entry applies to every other customer. */
     public final Map<String, Set<String>> customerConfig = new HashMap<>(Map.of("", Set.of("GestureCameraSwitch")));
 
@@ -162,6 +164,7 @@ public class BackendStandIn {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
+            if (unreachable) return;
             String[] seg = ex.getRequestURI().getPath().substring(1).split("/");
             String last = seg[seg.length - 1];
             if (seg[0].equals("pages") || seg[0].equals("files") || seg[0].equals("game")) {
