@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.facebook.login.FacebookLogin;
 import com.google.android.material.navigation.NavigationView;
+import com.nortaro.commonlib.utils.PasswordUtils;
 import com.nortaro.commonlib.utils.SPNeverUtils;
 import com.nortaro.commonlib.utils.SPUtils;
 import com.nortaro.starring.host.AppHost;
@@ -31,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Tourist, registration, password reset, e-mail/WeChat/Facebook sign-in, profile, headers, logout and removal. */
+/** Tourist, registration, password reset, e-mail/WeChat/Facebook sign-in (e-mail also with no connection), profile, headers, logout and removal. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
   static AppHost welcome() throws Exception {
@@ -108,6 +109,7 @@ public class AccountTest {
     tap(h, "bt_register");
     on(h, STPersonalInfoActivity.class);
     assertEquals("carol@example.com", b.user(me()).get("email").getAsString());
+    assertEquals(PasswordUtils.md5Hex("secret123"), SPUtils.getString("password", ""));
     tap(h, "bt_complete");
     main(h);
     logOut(h);
@@ -135,6 +137,11 @@ public class AccountTest {
     tap(h, "bt_login");
     toast(h, "Wrong password");
     h.type("et_login_pwd", "newpass99");
+    b.unreachable = true;
+    tap(h, "bt_login");
+    toast(h, "email login error");
+    until(h, () -> AppHost.dialog() == null);
+    b.unreachable = false;
     tap(h, "bt_login");
     main(h);
     assertEquals(1, DataManagerFactory.getInstance().getUserInfoDataManager().getUserInfo(me() + "").getUserType());

@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DailyGoalsTest {
-    /** From Fitness: 1000 more steps and 50 more kcal are saved on the backend, kept and sent to the ring; from Life, kept. */
+    /**
+     * From Fitness: 1000 more steps and 50 more kcal, refused with no connection (the screen stays), are saved on the
+     * backend, kept and sent to the ring; from Life, kept.
+     */
     @Test
     public void dailyGoals() throws Exception {
         AppHost host = Sport.fitnessTab();
@@ -25,6 +28,11 @@ public class DailyGoalsTest {
         AppHost.waitReal(1000);
         RingBindTest.tap(host, "iv_add_steps");
         RingBindTest.tap(host, "iv_add_calorie");
+        AppHost.backend().unreachable = true;
+        RingBindTest.tap(host, "btn_save");
+        RingBindTest.until(host, () -> UpdatesTest.toast(host, com.nortaro.commonlib.R.string.Comment_netWorkError));
+        assertTrue(host.top() instanceof STSetTargetActivity);
+        AppHost.backend().unreachable = false;
         RingBindTest.tap(host, "btn_save");
         RingBindTest.until(host, () -> host.top() instanceof STMainActivity);
         assertEquals(9000, CEBlueSharedPreference.getTargetStep());

@@ -20,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Feedback (an empty text refused), version with its update button, privacy from More, and the update prompt on start. */
+/**
+ * Feedback (an empty text refused; with no connection, refused and its screen kept), version with its update button,
+ * privacy from More, and the update prompt on start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
   @Test
@@ -36,6 +39,11 @@ public class FeedbackTest {
     h.type("et_contact", "me@example.com");
     assertFalse(h.byId("bt_sure").isEnabled());
     h.type("et_content", "The ring lost its charge overnight");
+    AppHost.backend().unreachable = true;
+    step(h, "bt_sure");
+    until(h, () -> toast(h, R.string.submit_failure));
+    on(h, STProblemFeedbackActivity.class);
+    AppHost.backend().unreachable = false;
     step(h, "bt_sure");
     until(h, () -> toast(h, R.string.submit_successfully));
     on(h, STHomeMoreActivity.class);
