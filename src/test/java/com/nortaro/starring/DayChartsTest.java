@@ -3,6 +3,9 @@ package com.nortaro.starring;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.activity.STBloodOxygenActivity;
 import com.nortaro.starring.mvp.view.activity.STHeartRateActivity;
@@ -13,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The day charts show the chosen day's max, min and average (readings over two days). */
+/** The day charts show the chosen day's max, min and average (readings over two days); a day without readings labels a tapped bar by its hour. */
 @RunWith(RobolectricTestRunner.class)
 public class DayChartsTest {
   @Test
@@ -41,6 +44,13 @@ public class DayChartsTest {
     Health.tap(h, "ibt_calender_last");
     Health.until(h, () -> Health.text(h, "tv_max_bo").equals("99%"));
     assertEquals("97%", Health.text(h, "tv_avg_bo"));
+    Health.tap(h, "ibt_calender_last");
+    Health.until(h, () -> Health.text(h, "tv_max_bo").equals("--%"));
+    BarChart chart = (BarChart) h.byId("lineChart");
+    MPPointF noon = chart.getPosition(chart.getData().getDataSetByIndex(0).getEntryForIndex(12), YAxis.AxisDependency.LEFT);
+    h.touch("lineChart", noon.getX(), chart.getHeight() / 2f);
+    h.pump();
+    assertEquals("12:00", Health.text(h, "tv_startTime"));
     h.back();
     h.pump();
     Health.cards(h).getChildAt(2).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,6 +14,8 @@ import ce.com.cenewbluesdk.proxy.CEDevK6Proxy;
 import com.nortaro.commonlib.R.string;
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.activity.STCheckDataActivity;
+import com.nortaro.starring.mvp.view.activity.TemperatureActivity;
+import com.nortaro.starring.mvp.view.fragment.TemperatureDayFragment;
 
 import java.time.Duration;
 
@@ -20,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Measuring now, with the result, cancel, hands-off and the 50 s timeout. */
+/** Measuring now, with the result, cancel, hands-off and the 50 s timeout; measuring from the temperature page. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureNowTest {
   @Test
@@ -53,5 +56,14 @@ public class MeasureNowTest {
     assertEquals(h.app.getString(string.CE_Cancel), Health.text(h, "btn_start"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(51));
     assertEquals(h.app.getString(string.retry), Health.text(h, "btn_start"));
+
+    h.back();
+    h.pump();
+    h.launch(new Intent(h.app, TemperatureActivity.class));
+    h.pump();
+    RingBindTest.fragment(h, TemperatureDayFragment.class).findViewById(R.id.tv_check).performClick();
+    h.pump();
+    assertEquals(STCheckDataActivity.class, h.top().getClass());
+    assertEquals(h.app.getString(string.temperature), Health.text(h, "tv_center"));
   }
 }

@@ -6,23 +6,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.nortaro.starring.host.AppHost;
 import com.nortaro.starring.mvp.view.activity.STShiMiGameActivity;
+import com.nortaro.starring.mvp.view.activity.STShiMiGameMoreActivity;
 import com.nortaro.starring.mvp.view.fragment.LifeFragment;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The game screen, opened by Intent, lists the games; a started game loads its page and gets the ring's motion data; a members' game stays closed. */
+/**
+ * The game screen, opened by Intent, lists the games; a started game loads its page and gets the ring's motion data; a
+ * members' game stays closed; a group's header lists its games with a line between the rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MotionGameTest {
 
@@ -46,5 +58,22 @@ public class MotionGameTest {
         host.ring.pushMotion(5, 10, -3);
         host.pump();
         assertEquals("movePlayer(0,10,-3,5)", shadowOf(game).getLastEvaluatedJavascript());
+
+        host.back();
+        host.pump();
+        host.click("Sport");
+        host.pump();
+        assertTrue(host.top() instanceof STShiMiGameMoreActivity);
+        RecyclerView list = (RecyclerView) host.byId("recyclerView");
+        RingBindTest.until(host, () -> list.getChildCount() == 2);
+        List<RectF> drawn = new ArrayList<>();
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                drawn.add(new RectF(left, top, right, bottom));
+            }
+        });
+        // the line spans the list under the first row and fills the gap to the second
+        assertTrue(drawn.contains(new RectF(0, list.getChildAt(0).getBottom(), list.getWidth(), list.getChildAt(1).getTop())));
     }
 }
